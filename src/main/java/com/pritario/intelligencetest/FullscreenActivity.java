@@ -39,6 +39,7 @@ public class FullscreenActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fullscreen);
+        ads();
         // menu() sets its own layout, so it can also be used to return to the menu from any
         // overview screen.
         menu();
