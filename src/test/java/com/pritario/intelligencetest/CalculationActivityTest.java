@@ -1,0 +1,128 @@
+package com.pritario.intelligencetest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalculationActivityTest {
+    /** Scored option (1 to 3) of questions 1 to 10, as the class comment names them. */
+    private static final int[] RIGHT = {2, 3, 2, 3, 3, 3, 3, 2, 1, 1};
+    private static final int[] OPTION = {R.id.text1, R.id.text2, R.id.text3};
+    private static final int[] ANS = {R.id.ans1, R.id.ans2, R.id.ans3, R.id.ans4, R.id.ans5,
+            R.id.ans6, R.id.ans7, R.id.ans8, R.id.ans9, R.id.ans10};
+    private static final String TICK = "\u2714", CROSS = "\u274C";
+    private static final int GREEN = Color.parseColor("#288007"), RED = Color.parseColor("#E71717");
+
+    private CalculationActivity a = start();
+
+    private static CalculationActivity start() {
+        return Robolectric.buildActivity(CalculationActivity.class).setup().get();
+    }
+
+    private void tap(int id) {
+        a.findViewById(id).performClick();
+    }
+
+    private String text(int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Question q (0-based): shift 0 picks the scored option, 1 or 2 a wrong one; then Next. */
+    private void answer(int q, int shift) {
+        tap(OPTION[(RIGHT[q] - 1 + shift) % 3]);
+        tap(R.id.rightiv);
+    }
+
+    private void assertMark(int q, String mark, int colour) {
+        TextView tv = (TextView) a.findViewById(ANS[q]);
+        assertEquals("mark " + (q + 1), mark, tv.getText().toString());
+        assertEquals("colour " + (q + 1), colour, tv.getCurrentTextColor());
+    }
+
+    private void assertScore(int sum, String band) {
+        assertEquals(Integer.toString(sum), text(R.id.scoretxt));
+        assertEquals(Float.toString(sum * 10f), text(R.id.pertxt));
+        assertEquals(band, text(R.id.classificationtv));
+    }
+
+    @Test
+    public void answeringAllTenShowsScoreBandAndMarks() {
+        View next = a.findViewById(R.id.relative1);
+        assertEquals(View.INVISIBLE, next.getVisibility());
+        tap(R.id.text2);
+        assertEquals(View.VISIBLE, next.getVisibility());
+        tap(R.id.rightiv);
+        int[] shift = {0, 0, 1, 0, 0, 2, 0, 1, 0, 2};
+        for (int q = 1; q < 10; q++) answer(q, shift[q]);
+        assertScore(6, "Normal");
+        for (int q = 0; q < 10; q++) {
+            assertMark(q, shift[q] == 0 ? TICK : CROSS, shift[q] == 0 ? GREEN : RED);
+        }
+    }
+
+    @Test
+    public void bandsSplitAtTheirEdges() {
+        int[] sums = {10, 9, 8, 7, 5, 4};
+        String[] bands = {"Genious/Near Genious", "Very Superior", "Superior", "Normal",
+                "Dullness", "Borderline Deficiency"};
+        for (int i = 0; i < sums.length; i++) {
+            a = start();
+            for (int q = 0; q < 10; q++) answer(q, q < sums[i] ? 0 : 1);
+            assertScore(sums[i], bands[i]);
+        }
+    }
+
+    @Test
+    public void timerEndsAt180sScoringUnansweredAsWrong() {
+        answer(0, 0);
+        answer(1, 2);
+        ShadowLooper.idleMainLooper(179, TimeUnit.SECONDS);
+        assertNull(a.findViewById(R.id.scoretxt));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertScore(1, "Borderline Deficiency");
+        assertMark(0, TICK, GREEN);
+        assertMark(1, CROSS, RED);
+        for (int q = 2; q < 10; q++) assertMark(q, "?", RED);
+    }
+
+    @Test
+    public void wrongPickAfterRightChangesOnlyTheMark() {
+        tap(R.id.text2);
+        tap(R.id.text3);
+        tap(R.id.rightiv);
+        for (int q = 1; q < 10; q++) answer(q, 1);
+        assertScore(1, "Borderline Deficiency");
+        assertMark(0, CROSS, RED);
+    }
+
+    @Test
+    public void reviewStartsTheTestAgain() {
+        ShadowLooper.idleMainLooper(180, TimeUnit.SECONDS);
+        tap(R.id.reviewtxt);
+        Intent again = shadowOf(a).getNextStartedActivity();
+        assertEquals(CalculationActivity.class.getName(), again.getComponent().getClassName());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void backFinishesTheTest() {
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+}
