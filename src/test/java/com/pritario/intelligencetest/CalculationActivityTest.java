@@ -1,22 +1,27 @@
 package com.pritario.intelligencetest;
 
+import static com.pritario.intelligencetest.TestScreens.CROSS;
+import static com.pritario.intelligencetest.TestScreens.GREEN;
+import static com.pritario.intelligencetest.TestScreens.RED;
+import static com.pritario.intelligencetest.TestScreens.TICK;
+import static com.pritario.intelligencetest.TestScreens.assertMark;
+import static com.pritario.intelligencetest.TestScreens.idle;
+import static com.pritario.intelligencetest.TestScreens.tap;
+import static com.pritario.intelligencetest.TestScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
 
-import java.util.concurrent.TimeUnit;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculationActivityTest {
@@ -25,8 +30,6 @@ public class CalculationActivityTest {
     private static final int[] OPTION = {R.id.text1, R.id.text2, R.id.text3};
     private static final int[] ANS = {R.id.ans1, R.id.ans2, R.id.ans3, R.id.ans4, R.id.ans5,
             R.id.ans6, R.id.ans7, R.id.ans8, R.id.ans9, R.id.ans10};
-    private static final String TICK = "\u2714", CROSS = "\u274C";
-    private static final int GREEN = Color.parseColor("#288007"), RED = Color.parseColor("#E71717");
 
     private CalculationActivity a = start();
 
@@ -34,44 +37,30 @@ public class CalculationActivityTest {
         return Robolectric.buildActivity(CalculationActivity.class).setup().get();
     }
 
-    private void tap(int id) {
-        a.findViewById(id).performClick();
-    }
-
-    private String text(int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Question q (0-based): shift 0 picks the scored option, 1 or 2 a wrong one; then Next. */
     private void answer(int q, int shift) {
-        tap(OPTION[(RIGHT[q] - 1 + shift) % 3]);
-        tap(R.id.rightiv);
-    }
-
-    private void assertMark(int q, String mark, int colour) {
-        TextView tv = (TextView) a.findViewById(ANS[q]);
-        assertEquals("mark " + (q + 1), mark, tv.getText().toString());
-        assertEquals("colour " + (q + 1), colour, tv.getCurrentTextColor());
+        tap(a, OPTION[(RIGHT[q] - 1 + shift) % 3]);
+        tap(a, R.id.rightiv);
     }
 
     private void assertScore(int sum, String band) {
-        assertEquals(Integer.toString(sum), text(R.id.scoretxt));
-        assertEquals(Float.toString(sum * 10f), text(R.id.pertxt));
-        assertEquals(band, text(R.id.classificationtv));
+        assertEquals(Integer.toString(sum), text(a, R.id.scoretxt));
+        assertEquals(Float.toString(sum * 10f), text(a, R.id.pertxt));
+        assertEquals(band, text(a, R.id.classificationtv));
     }
 
     @Test
     public void answeringAllTenShowsScoreBandAndMarks() {
         View next = a.findViewById(R.id.relative1);
         assertEquals(View.INVISIBLE, next.getVisibility());
-        tap(R.id.text2);
+        tap(a, R.id.text2);
         assertEquals(View.VISIBLE, next.getVisibility());
-        tap(R.id.rightiv);
+        tap(a, R.id.rightiv);
         int[] shift = {0, 0, 1, 0, 0, 2, 0, 1, 0, 2};
         for (int q = 1; q < 10; q++) answer(q, shift[q]);
         assertScore(6, "Normal");
         for (int q = 0; q < 10; q++) {
-            assertMark(q, shift[q] == 0 ? TICK : CROSS, shift[q] == 0 ? GREEN : RED);
+            assertMark(a, ANS[q], shift[q] == 0 ? TICK : CROSS, shift[q] == 0 ? GREEN : RED);
         }
     }
 
@@ -91,29 +80,29 @@ public class CalculationActivityTest {
     public void timerEndsAt180sScoringUnansweredAsWrong() {
         answer(0, 0);
         answer(1, 2);
-        ShadowLooper.idleMainLooper(179, TimeUnit.SECONDS);
+        idle(Duration.ofSeconds(179));
         assertNull(a.findViewById(R.id.scoretxt));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        idle(Duration.ofSeconds(1));
         assertScore(1, "Borderline Deficiency");
-        assertMark(0, TICK, GREEN);
-        assertMark(1, CROSS, RED);
-        for (int q = 2; q < 10; q++) assertMark(q, "?", RED);
+        assertMark(a, ANS[0], TICK, GREEN);
+        assertMark(a, ANS[1], CROSS, RED);
+        for (int q = 2; q < 10; q++) assertMark(a, ANS[q], "?", RED);
     }
 
     @Test
     public void wrongPickAfterRightChangesOnlyTheMark() {
-        tap(R.id.text2);
-        tap(R.id.text3);
-        tap(R.id.rightiv);
+        tap(a, R.id.text2);
+        tap(a, R.id.text3);
+        tap(a, R.id.rightiv);
         for (int q = 1; q < 10; q++) answer(q, 1);
         assertScore(1, "Borderline Deficiency");
-        assertMark(0, CROSS, RED);
+        assertMark(a, ANS[0], CROSS, RED);
     }
 
     @Test
     public void reviewStartsTheTestAgain() {
-        ShadowLooper.idleMainLooper(180, TimeUnit.SECONDS);
-        tap(R.id.reviewtxt);
+        idle(Duration.ofSeconds(180));
+        tap(a, R.id.reviewtxt);
         Intent again = shadowOf(a).getNextStartedActivity();
         assertEquals(CalculationActivity.class.getName(), again.getComponent().getClassName());
         assertTrue(a.isFinishing());

@@ -1,5 +1,7 @@
 package com.pritario.intelligencetest;
 
+import static com.pritario.intelligencetest.TestScreens.tap;
+import static com.pritario.intelligencetest.TestScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -39,10 +41,6 @@ public class FullscreenActivityTest {
         return Robolectric.buildActivity(FullscreenActivity.class, launcher).setup().get();
     }
 
-    private static void click(Activity activity, int id) {
-        assertTrue(activity.findViewById(id).performClick());
-    }
-
     private static int visibility(Activity activity, int id) {
         return activity.findViewById(id).getVisibility();
     }
@@ -50,7 +48,7 @@ public class FullscreenActivityTest {
     private static void assertOverview(Activity activity, Object[] test) {
         ImageView icon = activity.findViewById(R.id.icon);
         assertEquals((int) test[1], shadowOf(icon.getDrawable()).getCreatedFromResId());
-        assertEquals(test[2], ((TextView) activity.findViewById(R.id.total_txt)).getText().toString());
+        assertEquals(test[2], text(activity, R.id.total_txt));
     }
 
     @Test
@@ -66,14 +64,14 @@ public class FullscreenActivityTest {
     public void eachTileOpensItsOverviewWhosePlayStartsItsTestAndMenuGoesBack() {
         FullscreenActivity activity = launch();
         for (Object[] test : TESTS) {
-            click(activity, (int) test[0]);
+            assertTrue(tap(activity, (int) test[0]));
             assertOverview(activity, test);
 
-            click(activity, R.id.playiv);
+            assertTrue(tap(activity, R.id.playiv));
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(((Class<?>) test[3]).getName(), started.getComponent().getClassName());
 
-            click(activity, R.id.menuiv);
+            assertTrue(tap(activity, R.id.menuiv));
             assertNotNull(activity.findViewById(R.id.iv_pat));
         }
     }
@@ -82,46 +80,46 @@ public class FullscreenActivityTest {
     public void instructionArrowsSwitchPagesAndMenuReturnsToTheOverview() {
         FullscreenActivity activity = launch();
         for (Object[] test : TESTS) {
-            click(activity, (int) test[0]);
-            click(activity, R.id.dnitxt);
+            assertTrue(tap(activity, (int) test[0]));
+            assertTrue(tap(activity, R.id.dnitxt));
             assertEquals(View.VISIBLE, visibility(activity, R.id.txt_lay1));
             assertEquals(View.GONE, visibility(activity, R.id.txt_lay2));
 
-            click(activity, R.id.iv_right);
+            assertTrue(tap(activity, R.id.iv_right));
             assertEquals(View.GONE, visibility(activity, R.id.txt_lay1));
             assertEquals(View.VISIBLE, visibility(activity, R.id.txt_lay2));
 
-            click(activity, R.id.iv_left);
+            assertTrue(tap(activity, R.id.iv_left));
             assertEquals(View.VISIBLE, visibility(activity, R.id.txt_lay1));
             assertEquals(View.GONE, visibility(activity, R.id.txt_lay2));
 
-            click(activity, R.id.menuiv);
+            assertTrue(tap(activity, R.id.menuiv));
             assertOverview(activity, test);
-            click(activity, R.id.menuiv);
+            assertTrue(tap(activity, R.id.menuiv));
         }
     }
 
     @Test
     public void numberSeriesPagesShowTheExampleAndItsAnswer() {
         FullscreenActivity activity = launch();
-        click(activity, R.id.iv_ns);
-        click(activity, R.id.dnitxt);
+        assertTrue(tap(activity, R.id.iv_ns));
+        assertTrue(tap(activity, R.id.dnitxt));
         TextView page1 = activity.findViewById(R.id.inst_tv);
         TextView page2 = activity.findViewById(R.id.inst_tv2);
         assertTrue(page1.getText().toString().endsWith("2, 5, 7, 12, 19, ?\nA) 25\nB) 27\nC) 29\nD) 31"));
 
-        click(activity, R.id.iv_right);
+        assertTrue(tap(activity, R.id.iv_right));
         assertTrue(page2.getText().toString().endsWith("Hence option C is correct."));
-        click(activity, R.id.iv_left);
+        assertTrue(tap(activity, R.id.iv_left));
         assertTrue(page1.getText().toString().startsWith("In this test, a sequence of numbers"));
     }
 
     @Test
     public void calculationsWorkedAnswerShowsOnPageTwo() {
         FullscreenActivity activity = launch();
-        click(activity, R.id.iv_cal);
-        click(activity, R.id.dnitxt);
-        click(activity, R.id.iv_right);
+        assertTrue(tap(activity, R.id.iv_cal));
+        assertTrue(tap(activity, R.id.dnitxt));
+        assertTrue(tap(activity, R.id.iv_right));
         TextView answer = activity.findViewById(R.id.inst_tv);
         assertTrue(answer.getText().toString().endsWith("= 10 + 5 +1 = 16"));
         assertEquals(R.id.txt_lay2, ((View) answer.getParent()).getId());

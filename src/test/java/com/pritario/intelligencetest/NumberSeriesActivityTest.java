@@ -1,15 +1,20 @@
 package com.pritario.intelligencetest;
 
+import static com.pritario.intelligencetest.TestScreens.CROSS;
+import static com.pritario.intelligencetest.TestScreens.GREEN;
+import static com.pritario.intelligencetest.TestScreens.RED;
+import static com.pritario.intelligencetest.TestScreens.TICK;
+import static com.pritario.intelligencetest.TestScreens.assertMark;
+import static com.pritario.intelligencetest.TestScreens.idle;
+import static com.pritario.intelligencetest.TestScreens.tap;
+import static com.pritario.intelligencetest.TestScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -23,19 +28,9 @@ public class NumberSeriesActivityTest {
 
     /** The scored option (1 to 3) of questions 1 to 15. */
     private static final String RIGHT = "122321121221332";
-    private static final int GREEN = Color.parseColor("#288007");
-    private static final int RED = Color.parseColor("#E71717");
 
     private static NumberSeriesActivity start() {
         return Robolectric.buildActivity(NumberSeriesActivity.class).setup().get();
-    }
-
-    private static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-    }
-
-    private static TextView tv(Activity a, int id) {
-        return (TextView) a.findViewById(id);
     }
 
     private static int option(int n) {
@@ -51,15 +46,6 @@ public class NumberSeriesActivityTest {
         }
     }
 
-    private static void assertMark(Activity a, int id, char mark, int colour) {
-        assertEquals(Character.toString(mark), tv(a, id).getText().toString());
-        assertEquals(colour, tv(a, id).getCurrentTextColor());
-    }
-
-    private static void idle(long seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
     @Test
     public void answeringAllFifteenShowsCountPercentBandAndMarks() {
         NumberSeriesActivity a = start();
@@ -69,16 +55,16 @@ public class NumberSeriesActivityTest {
         assertEquals(View.VISIBLE, next.getVisibility());
         tap(a, R.id.rightiv);
         assertEquals(View.INVISIBLE, next.getVisibility());
-        assertEquals("2. What will be the next number?", tv(a, R.id.questv).getText().toString());
+        assertEquals("2. What will be the next number?", text(a, R.id.questv));
 
         play(a, 2, "rwrrrwrrrrrwrr"); // wrong at questions 3, 7 and 13
 
-        assertEquals("12", tv(a, R.id.scoretxt).getText().toString());
-        assertEquals(Float.toString(1200f / 15), tv(a, R.id.pertxt).getText().toString());
-        assertEquals("Superior", tv(a, R.id.classificationtv).getText().toString());
-        assertMark(a, R.id.ans1, '\u2714', GREEN);
-        assertMark(a, R.id.ans3, '\u274C', RED);
-        assertMark(a, R.id.ans15, '\u2714', GREEN);
+        assertEquals("12", text(a, R.id.scoretxt));
+        assertEquals(Float.toString(1200f / 15), text(a, R.id.pertxt));
+        assertEquals("Superior", text(a, R.id.classificationtv));
+        assertMark(a, R.id.ans1, TICK, GREEN);
+        assertMark(a, R.id.ans3, CROSS, RED);
+        assertMark(a, R.id.ans15, TICK, GREEN);
     }
 
     /** Both sides of every band edge: >90, 81, 71, 53 and 43 per cent. */
@@ -90,24 +76,24 @@ public class NumberSeriesActivityTest {
         for (int i = 0; i < counts.length; i++) {
             NumberSeriesActivity a = start();
             play(a, 1, "rrrrrrrrrrrrrrr".substring(0, counts[i]) + "wwwwwwwwwwwwwww".substring(counts[i]));
-            assertEquals(counts[i] + " right", Integer.toString(counts[i]), tv(a, R.id.scoretxt).getText().toString());
-            assertEquals(counts[i] + " right", bands[i], tv(a, R.id.classificationtv).getText().toString());
+            assertEquals(counts[i] + " right", Integer.toString(counts[i]), text(a, R.id.scoretxt));
+            assertEquals(counts[i] + " right", bands[i], text(a, R.id.classificationtv));
         }
     }
 
     @Test
     public void timeUpAfter120SecondsScoresUnansweredAsWrong() {
         NumberSeriesActivity a = start();
-        assertEquals("120", tv(a, R.id.time).getText().toString());
+        assertEquals("120", text(a, R.id.time));
         play(a, 1, "r");
-        idle(1);
-        assertEquals("119", tv(a, R.id.time).getText().toString());
-        idle(118);
+        idle(Duration.ofSeconds(1));
+        assertEquals("119", text(a, R.id.time));
+        idle(Duration.ofSeconds(118));
         assertNull(a.findViewById(R.id.scoretxt));
-        idle(1);
-        assertEquals("1", tv(a, R.id.scoretxt).getText().toString());
-        assertMark(a, R.id.ans1, '\u2714', GREEN);
-        assertMark(a, R.id.ans2, '\u274C', RED);
+        idle(Duration.ofSeconds(1));
+        assertEquals("1", text(a, R.id.scoretxt));
+        assertMark(a, R.id.ans1, TICK, GREEN);
+        assertMark(a, R.id.ans2, CROSS, RED);
     }
 
     @Test
@@ -120,9 +106,9 @@ public class NumberSeriesActivityTest {
         tap(a, R.id.text2); // then right
         tap(a, R.id.rightiv);
         play(a, 3, "rrrrrrrrrrrrr");
-        assertEquals("14", tv(a, R.id.scoretxt).getText().toString());
-        assertMark(a, R.id.ans1, '\u274C', RED);
-        assertMark(a, R.id.ans2, '\u2714', GREEN);
+        assertEquals("14", text(a, R.id.scoretxt));
+        assertMark(a, R.id.ans1, CROSS, RED);
+        assertMark(a, R.id.ans2, TICK, GREEN);
     }
 
     @Test
