@@ -28,8 +28,8 @@ public class CalculationActivity extends AppCompatActivity {
 
     int sum=0;
     /**
-     * sumN is 1 once the correct option of question N has been tapped, and 0 otherwise. score()
-     * adds them into sum, which is 0 to 10.
+     * sumN is 1 when the last option tapped for question N is the correct one, and 0 otherwise.
+     * score() adds them into sum, which is 0 to 10.
      */
     int sum1,sum2,sum3,sum4,sum5,sum6,sum7,sum8,sum9,sum10;
     /**
@@ -58,11 +58,21 @@ public class CalculationActivity extends AppCompatActivity {
     float preper;
     RelativeLayout rl;
     public InterstitialAd interstitial;
+    CountDownTimer timer;
 
     @Override
     public void onBackPressed() {
         // Closes the test without going to the score screen, so the answers are not kept.
         finish();
+    }
+
+    /**
+     * Stops the countdown, so that it neither holds this closed test nor calls score() on it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
     //***********************************************************************************************************************************************************************************************
 
@@ -82,7 +92,7 @@ public class CalculationActivity extends AppCompatActivity {
         iv_main=(ImageView)findViewById(R.id.main_iv);
         // Three minutes in one-second ticks. When it runs out, score() replaces whatever question
         // is on screen, and unanswered questions keep sumN at 0 and their mark at '?'.
-        new CountDownTimer(180000,1000) {
+        timer = new CountDownTimer(180000,1000) {
 
             public void onTick(long millisUntilFinished) {
                 counter--;
@@ -106,14 +116,15 @@ public class CalculationActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#c2f2e9"));
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
-                // A wrong option sets only the mark, not sum1.
+                // A wrong option clears sum1 and sets the cross, so only the last pick counts.
+                sum1=0;
                 right1=0x274C;
                 // The next arrow appears only after an option is chosen. The user cannot move past
                 // question 1 without answering it; only the timer ends the test early.
                 rl.setVisibility(View.VISIBLE);
                 // A fresh listener is installed on every tap, replacing the previous one. All
                 // three options install the same step, so tapping another option before advancing
-                // only changes the selection and the mark.
+                // only changes the selection, sum1 and the mark.
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -153,6 +164,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#c2f2e9"));
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
+                sum1=0;
                 right1=0x274C;
 
 
@@ -191,6 +203,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#c2f2e9"));
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
+                sum2=0;
                 right2=0x274C;
 
 
@@ -212,6 +225,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#c2f2e9"));
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
+                sum2=0;
                 right2=0x274C;
 
 
@@ -267,6 +281,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#c2f2e9"));
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
+                sum3=0;
                 right3=0x274C;
 
 
@@ -310,6 +325,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#c2f2e9"));
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
+                sum3=0;
                 right3=0x274C;
 
 
@@ -345,6 +361,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#c2f2e9"));
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
+                sum4=0;
                 right4=0x274C;
 
 
@@ -366,6 +383,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#c2f2e9"));
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
+                sum4=0;
                 right4=0x274C;
 
 
@@ -422,6 +440,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#c2f2e9"));
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
+                sum5=0;
                 right5=0x274C;
 
 
@@ -443,6 +462,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#c2f2e9"));
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
+                sum5=0;
                 right5=0x274C;
 
 
@@ -498,6 +518,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#c2f2e9"));
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
+                sum6=0;
                 right6=0x274C;
 
 
@@ -519,6 +540,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#c2f2e9"));
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
+                sum6=0;
                 right6=0x274C;
 
 
@@ -575,6 +597,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#c2f2e9"));
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
+                sum7=0;
                 right7=0x274C;
 
 
@@ -596,6 +619,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#c2f2e9"));
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
+                sum7=0;
                 right7=0x274C;
 
 
@@ -651,6 +675,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#c2f2e9"));
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
+                sum8=0;
                 right8=0x274C;
 
 
@@ -692,6 +717,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#c2f2e9"));
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
+                sum8=0;
                 right8=0x274C;
 
 
@@ -747,6 +773,7 @@ public class CalculationActivity extends AppCompatActivity {
                tv2.setBackgroundColor(Color.parseColor("#c2f2e9"));
                tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                tv3.setBackgroundColor(Color.parseColor("#ffffff"));
+               sum9=0;
                right9=0x274C;
 
 
@@ -768,6 +795,7 @@ public class CalculationActivity extends AppCompatActivity {
                tv3.setBackgroundColor(Color.parseColor("#c2f2e9"));
                tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                tv1.setBackgroundColor(Color.parseColor("#ffffff"));
+               sum9=0;
                right9=0x274C;
                rl.setVisibility(View.VISIBLE);
                iv_right.setOnClickListener(new View.OnClickListener() {
@@ -823,6 +851,7 @@ public class CalculationActivity extends AppCompatActivity {
                tv2.setBackgroundColor(Color.parseColor("#c2f2e9"));
                tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                tv3.setBackgroundColor(Color.parseColor("#ffffff"));
+               sum10=0;
                right10=0x274C;
 
 
@@ -844,6 +873,7 @@ public class CalculationActivity extends AppCompatActivity {
                tv3.setBackgroundColor(Color.parseColor("#c2f2e9"));
                tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                tv1.setBackgroundColor(Color.parseColor("#ffffff"));
+               sum10=0;
                right10=0x274C;
                rl.setVisibility(View.VISIBLE);
                iv_right.setOnClickListener(new View.OnClickListener() {

@@ -58,6 +58,10 @@ public class CutLetterActivity extends AppCompatActivity {
      * Reassigned on every ads() call; only the newest instance is kept here.
      */
     public InterstitialAd interstitial;
+    /**
+     * The two-minute countdown started in onCreate, and the answer timer of the latest pick.
+     */
+    CountDownTimer timer, answerTimer;
 
     /**
      * Closes the activity at once. Marks exist only in this instance's fields, so leaving discards
@@ -66,6 +70,15 @@ public class CutLetterActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    /**
+     * Stops the countdown, so that it no longer ticks on this closed test and holds its views.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     /**
@@ -108,7 +121,7 @@ public class CutLetterActivity extends AppCompatActivity {
         final TextView counttime = (TextView) findViewById(R.id.time);
 
         // 120000 ms in steps of 1000 ms, which matches the starting value of counter: 120 seconds.
-        CountDownTimer cdt = new CountDownTimer(120000, 1000) {
+        timer = new CountDownTimer(120000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // Shows counter before lowering it, so the first value displayed is 120.
                 counttime.setText(String.valueOf(counter));
@@ -121,7 +134,7 @@ public class CutLetterActivity extends AppCompatActivity {
             }
         };
 
-        cdt.start();
+        timer.start();
 
         // Question 1 uses the images and labels already in the layout; cl1 sets no images or text.
         cl1();
@@ -171,7 +184,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl2();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -188,7 +201,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl2();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -209,7 +222,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl2();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -226,7 +239,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl2();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -243,7 +256,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl2();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -260,7 +273,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl2();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -277,7 +290,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl2();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -294,7 +307,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl2();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
     }
@@ -342,7 +355,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl3();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -363,7 +376,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl3();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -380,7 +393,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl3();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -397,7 +410,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl3();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -414,7 +427,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl3();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -431,7 +444,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl3();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -448,7 +461,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl3();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -465,7 +478,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl3();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -515,7 +528,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl4();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -532,7 +545,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl4();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -549,7 +562,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl4();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -566,7 +579,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl4();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -583,7 +596,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl4();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -600,7 +613,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl4();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -617,7 +630,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl4();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -634,7 +647,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl4();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -679,7 +692,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl5();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -696,7 +709,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl5();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -713,7 +726,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl5();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -730,7 +743,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl5();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -750,7 +763,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl5();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -767,7 +780,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl5();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -784,7 +797,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl5();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -801,7 +814,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl5();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -848,7 +861,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl6();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -865,7 +878,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl6();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -882,7 +895,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl6();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -899,7 +912,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl6();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -916,7 +929,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl6();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -933,7 +946,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl6();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -950,7 +963,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl6();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -967,7 +980,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl6();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1011,7 +1024,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl7();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1028,7 +1041,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl7();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1045,7 +1058,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl7();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1062,7 +1075,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl7();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1079,7 +1092,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl7();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1096,7 +1109,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl7();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1113,7 +1126,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl7();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1133,7 +1146,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl7();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1176,7 +1189,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl8();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1193,7 +1206,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl8();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1210,7 +1223,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl8();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1227,7 +1240,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl8();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1248,7 +1261,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl8();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1265,7 +1278,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl8();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1282,7 +1295,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl8();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1299,7 +1312,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl8();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1340,7 +1353,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl9();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1357,7 +1370,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl9();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1374,7 +1387,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl9();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1394,7 +1407,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl9();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1411,7 +1424,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl9();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1428,7 +1441,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl9();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1445,7 +1458,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl9();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1462,7 +1475,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl9();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1506,7 +1519,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl10();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1526,7 +1539,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl10();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1543,7 +1556,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl10();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1560,7 +1573,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl10();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1577,7 +1590,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl10();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1594,7 +1607,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl10();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1611,7 +1624,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl10();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1628,7 +1641,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl10();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1672,7 +1685,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl11();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1689,7 +1702,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl11();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1706,7 +1719,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl11();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1727,7 +1740,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl11();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1744,7 +1757,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl11();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1761,7 +1774,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl11();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1778,7 +1791,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl11();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1795,7 +1808,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl11();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1838,7 +1851,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl12();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1855,7 +1868,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl12();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1872,7 +1885,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl12();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1889,7 +1902,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl12();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1906,7 +1919,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl12();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1923,7 +1936,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl12();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1940,7 +1953,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl12();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -1960,7 +1973,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl12();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2004,7 +2017,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl13();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2021,7 +2034,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl13();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2038,7 +2051,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl13();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2055,7 +2068,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl13();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2072,7 +2085,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl13();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2092,7 +2105,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl13();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2109,7 +2122,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl13();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2126,7 +2139,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl13();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2168,7 +2181,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl14();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2185,7 +2198,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl14();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2202,7 +2215,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl14();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2222,7 +2235,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl14();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2239,7 +2252,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl14();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2256,7 +2269,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl14();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2273,7 +2286,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl14();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2290,7 +2303,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl14();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2332,7 +2345,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl15();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2349,7 +2362,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl15();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2366,7 +2379,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl15();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2383,7 +2396,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl15();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2400,7 +2413,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl15();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2417,7 +2430,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl15();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2437,7 +2450,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl15();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2454,7 +2467,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         cl15();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2500,7 +2513,7 @@ public class CutLetterActivity extends AppCompatActivity {
 
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2517,7 +2530,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         score();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2534,7 +2547,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         score();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2555,7 +2568,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         score();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2572,7 +2585,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         score();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2589,7 +2602,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         score();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2606,7 +2619,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         score();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2623,7 +2636,7 @@ public class CutLetterActivity extends AppCompatActivity {
                         score();
                     }
                 };
-                cdt.start();
+                startAnswerTimer(cdt);
             }
         });
 
@@ -2853,6 +2866,18 @@ public class CutLetterActivity extends AppCompatActivity {
                 startActivity(intt);
             }
         });
+    }
+
+    /**
+     * Starts the answer timer of a pick. A pick made while an earlier one still waits out its
+     * delay cancels that one, so only the last pick records its mark and moves on, once.
+     */
+    void startAnswerTimer(CountDownTimer cdt) {
+        if (answerTimer != null) {
+            answerTimer.cancel();
+        }
+        answerTimer = cdt;
+        cdt.start();
     }
 
     /**

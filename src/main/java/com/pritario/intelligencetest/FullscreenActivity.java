@@ -293,7 +293,7 @@ public class FullscreenActivity extends AppCompatActivity {
                 lay1.setVisibility(View.GONE);
                 // The option letter named in the explanation refers to the order listed in this
                 // same string.
-                tv_ins2.setText("2, 5, 7, 12, 19, ?\nA) 25\nB) 27\nC) 31\nD) 29\nEvery number is the sum of the two previous numbers.\nHence option C is correct.");
+                tv_ins2.setText("2, 5, 7, 12, 19, ?\nA) 25\nB) 27\nC) 29\nD) 31\nEvery number is the sum of the two previous numbers.\nHence option D is correct.");
             }
         });
 
@@ -365,7 +365,7 @@ public class FullscreenActivity extends AppCompatActivity {
                 lay1.setVisibility(View.GONE);
                 // Worked example: bottle = 30 / 3 = 10, burger = (20 − 10) / 2 = 5, double glass =
                 // (9 − 5) / 2 = 2, single glass = half of that = 1, so 10 + 5 + 1 = 16.
-                tv_ins.setText("Beer Bottle = 10; So 10 + 10 + 10 =30,\nBurger = 5; So 10 + 5 + 5 = 20,\nBeer Glass (Double) = 2; 5 + 2 + 2 = 9,\nBeer Bottle + Burger + Beer Glass(Single) = 10 + 5 +1 = 16");
+                tv_ins2.setText("Beer Bottle = 10; So 10 + 10 + 10 =30,\nBurger = 5; So 10 + 5 + 5 = 20,\nBeer Glass (Double) = 2; 5 + 2 + 2 = 9,\nBeer Bottle + Burger + Beer Glass(Single) = 10 + 5 +1 = 16");
             }
         });
         menuiv = (ImageView) findViewById(R.id.menuiv);

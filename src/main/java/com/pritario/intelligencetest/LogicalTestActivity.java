@@ -51,6 +51,7 @@ public class LogicalTestActivity extends AppCompatActivity {
      */
     float preper, per;
     public InterstitialAd interstitial;
+    CountDownTimer timer;
     /**
      * rl is made visible once an option is chosen and hidden again when iv_right is tapped to move
      * on.
@@ -67,6 +68,15 @@ public class LogicalTestActivity extends AppCompatActivity {
         finish();
     }
 
+    /**
+     * Stops the countdown, so that it neither holds this closed test nor calls score() on it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -80,11 +90,10 @@ public class LogicalTestActivity extends AppCompatActivity {
         iv_left = findViewById(R.id.leftiv);
         iv_main = findViewById(R.id.main_iv);
         TextView counttime = findViewById(R.id.time);
-        // The timer fires about once a second for two minutes. It is not stored in a field, so
-        // nothing cancels it. onFinish still calls score() even after the last question has
-        // already opened the score screen, and that second call rebuilds the screen from the same
-        // fields.
-        new CountDownTimer(120000, 1000) {
+        // The timer fires about once a second for two minutes, until onDestroy cancels it.
+        // onFinish still calls score() even after the last question has already opened the score
+        // screen, and that second call rebuilds the screen from the same fields.
+        timer = new CountDownTimer(120000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The value is shown before it is decremented, so the first tick displays 120

@@ -61,9 +61,19 @@ public class NumberSeriesActivity extends AppCompatActivity {
     char wrong = '\u274C';
     char righteous='\u2714';
     public InterstitialAd interstitial;
+    CountDownTimer timer;
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    /**
+     * Stops the countdown, so that it neither holds this closed test nor calls score() on it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
     /**
      * Shows the number_series layout, starts the countdown and hands control to ns1. Question 1's
@@ -87,7 +97,7 @@ public class NumberSeriesActivity extends AppCompatActivity {
         final TextView counttime=(TextView)findViewById(R.id.time);
         // 120000 ms total with a tick every 1000 ms. Nothing shown here pauses the countdown, so
         // it keeps running while an ad is displayed.
-        new CountDownTimer(120000,1000) {
+        timer = new CountDownTimer(120000,1000) {
             @Override
             public void onTick(long l) {
                 // Displays before decrementing, so the first tick shows 120, the next 119, and so

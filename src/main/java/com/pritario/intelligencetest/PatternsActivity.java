@@ -48,9 +48,19 @@ public class PatternsActivity extends AppCompatActivity {
      * instance was created last.
      */
     public com.google.android.gms.ads.InterstitialAd interstitial;
+    CountDownTimer timer;
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    /**
+     * Stops the countdown, so that it neither holds this closed test nor calls score() on it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
     /**
      * Inflates the first layout, starts the two-minute timer and shows question 1.
@@ -70,7 +80,7 @@ public class PatternsActivity extends AppCompatActivity {
 
 
         // 120000 ms total with a tick every 1000 ms gives two minutes and about 120 ticks.
-        CountDownTimer cdt = new CountDownTimer(120000, 1000) {
+        timer = new CountDownTimer(120000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 counter--;
@@ -82,7 +92,7 @@ public class PatternsActivity extends AppCompatActivity {
                 score();
             }
         };
-        cdt.start();
+        timer.start();
         // Question 1 content comes from the first layout as it was inflated; pat1 only wires the
         // choices.
         pat1();

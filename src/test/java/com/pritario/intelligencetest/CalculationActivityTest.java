@@ -90,13 +90,13 @@ public class CalculationActivityTest {
     }
 
     @Test
-    public void wrongPickAfterRightChangesOnlyTheMark() {
-        tap(a, R.id.text2);
-        tap(a, R.id.text3);
-        tap(a, R.id.rightiv);
-        for (int q = 1; q < 10; q++) answer(q, 1);
-        assertScore(1, "Borderline Deficiency");
-        assertMark(a, ANS[0], CROSS, RED);
+    public void wrongPickAfterRightTakesThePointBack() {
+        for (int q = 0; q < 10; q++) {
+            tap(a, OPTION[RIGHT[q] - 1]);
+            answer(q, 1);
+        }
+        assertScore(0, "Borderline Deficiency");
+        for (int q = 0; q < 10; q++) assertMark(a, ANS[q], CROSS, RED);
     }
 
     @Test

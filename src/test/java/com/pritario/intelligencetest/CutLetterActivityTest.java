@@ -96,6 +96,17 @@ public class CutLetterActivityTest {
     }
 
     @Test
+    public void onlyTheLastPickDuringTheDelayCounts() {
+        CutLetterActivity a = Robolectric.buildActivity(CutLetterActivity.class).setup().get();
+        for (int q = 1; q <= 15; q++) {
+            int s = SCORED[q - 1];
+            tap(a, OPTIONS[s - 1]);
+            pick(a, q, s % 8 + 1);
+        }
+        assertEquals("0", text(a, R.id.scoretxt));
+    }
+
+    @Test
     public void allRightScoresFifteenThenReviewStartsTheTestAgain() {
         // Every scored pick must count: a mark set under another question's name shows up here,
         // where the mixed run above can hide it behind a wrong pick.

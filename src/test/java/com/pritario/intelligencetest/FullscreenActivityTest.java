@@ -109,7 +109,8 @@ public class FullscreenActivityTest {
         assertTrue(page1.getText().toString().endsWith("2, 5, 7, 12, 19, ?\nA) 25\nB) 27\nC) 29\nD) 31"));
 
         assertTrue(tap(activity, R.id.iv_right));
-        assertTrue(page2.getText().toString().endsWith("Hence option C is correct."));
+        assertTrue(page2.getText().toString().startsWith("2, 5, 7, 12, 19, ?\nA) 25\nB) 27\nC) 29\nD) 31\n"));
+        assertTrue(page2.getText().toString().endsWith("Hence option D is correct."));
         assertTrue(tap(activity, R.id.iv_left));
         assertTrue(page1.getText().toString().startsWith("In this test, a sequence of numbers"));
     }
@@ -120,9 +121,11 @@ public class FullscreenActivityTest {
         assertTrue(tap(activity, R.id.iv_cal));
         assertTrue(tap(activity, R.id.dnitxt));
         assertTrue(tap(activity, R.id.iv_right));
-        TextView answer = activity.findViewById(R.id.inst_tv);
+        TextView answer = activity.findViewById(R.id.inst_tv2);
         assertTrue(answer.getText().toString().endsWith("= 10 + 5 +1 = 16"));
         assertEquals(R.id.txt_lay2, ((View) answer.getParent()).getId());
         assertTrue(answer.isShown());
+        assertTrue(tap(activity, R.id.iv_left));
+        assertTrue(text(activity, R.id.inst_tv).startsWith("In this test, pictures stand for numbers."));
     }
 }
