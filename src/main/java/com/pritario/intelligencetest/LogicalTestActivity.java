@@ -17,8 +17,8 @@ import com.google.android.gms.ads.MobileAds;
 
 /**
  * A timed 15-question quiz in one activity. Question N keeps its state in sumN and rightN. The
- * questions run in a fixed chain: lt1, ns2 to ns10, lt11 to lt15, then score(). Each step reuses
- * the same four option views and image and swaps their click handlers.
+ * questions run in a fixed chain: lt1 to lt15, then score(). Each step reuses the same four
+ * option views and image and swaps their click handlers.
  */
 public class LogicalTestActivity extends AppCompatActivity {
     /**
@@ -146,9 +146,9 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        // ns2 replaces the listeners on the same four views, so question 1's
+                        // lt2 replaces the listeners on the same four views, so question 1's
                         // handlers stop firing once it runs.
-                        ns2();
+                        lt2();
                     }
 
                 });
@@ -172,7 +172,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns2();
+                        lt2();
                     }
 
                 });
@@ -194,7 +194,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns2();
+                        lt2();
                     }
 
                 });
@@ -216,7 +216,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns2();
+                        lt2();
                     }
 
                 });
@@ -225,10 +225,10 @@ public class LogicalTestActivity extends AppCompatActivity {
     }
 
     /**
-     * Question 2. Option 1 is correct, and moving on leads to ns3. The highlight reset is needed
+     * Question 2. Option 1 is correct, and moving on leads to lt3. The highlight reset is needed
      * because the views still carry the previous question's selection colour.
      */
-    public void ns2() {
+    public void lt2() {
         tv_ques = findViewById(R.id.questv);
         tv_ques.setText("2. Find out which of the figures (1), (2), (3), and (4) can be formed from the pieces given in large figure?");
         iv_main.setImageResource(R.drawable.logical_2);
@@ -254,7 +254,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns3();
+                        lt3();
                     }
 
                 });
@@ -276,7 +276,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns3();
+                        lt3();
                     }
 
                 });
@@ -298,7 +298,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns3();
+                        lt3();
                     }
 
                 });
@@ -320,7 +320,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns3();
+                        lt3();
                     }
 
                 });
@@ -330,9 +330,9 @@ public class LogicalTestActivity extends AppCompatActivity {
     }
 
     /**
-     * Question 3. Option 2 is correct, and moving on leads to ns4.
+     * Question 3. Option 2 is correct, and moving on leads to lt4.
      */
-    public void ns3() {
+    public void lt3() {
         tv_ques = findViewById(R.id.questv);
         tv_ques.setText("3. Find out which of the figures (1), (2), (3), and (4) can be formed from the pieces given in large figure?");
         iv_main.setImageResource(R.drawable.logical_3);
@@ -355,7 +355,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns4();
+                        lt4();
                     }
 
                 });
@@ -380,7 +380,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns4();
+                        lt4();
                     }
 
                 });
@@ -402,7 +402,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns4();
+                        lt4();
                     }
 
                 });
@@ -424,7 +424,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns4();
+                        lt4();
                     }
 
                 });
@@ -434,9 +434,9 @@ public class LogicalTestActivity extends AppCompatActivity {
     }
 
     /**
-     * Question 4. Option 2 is correct, and moving on leads to ns5.
+     * Question 4. Option 2 is correct, and moving on leads to lt5.
      */
-    public void ns4() {
+    public void lt4() {
         tv_ques = findViewById(R.id.questv);
         tv_ques.setText("4. Find out which of the figures (1), (2), (3), and (4) can be formed from the pieces given in large figure?");
         iv_main.setImageResource(R.drawable.logical_4);
@@ -459,7 +459,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns5();
+                        lt5();
                     }
 
                 });
@@ -482,7 +482,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns5();
+                        lt5();
                     }
 
                 });
@@ -504,7 +504,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns5();
+                        lt5();
                     }
 
                 });
@@ -526,7 +526,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns5();
+                        lt5();
                     }
 
                 });
@@ -536,9 +536,9 @@ public class LogicalTestActivity extends AppCompatActivity {
     }
 
     /**
-     * Question 5. Option 4 is correct, and moving on leads to ns6.
+     * Question 5. Option 4 is correct, and moving on leads to lt6.
      */
-    public void ns5() {
+    public void lt5() {
         tv_ques = findViewById(R.id.questv);
         tv_ques.setText("5. Select the alternative which the specified components of large figure are found.");
         iv_main.setImageResource(R.drawable.logical_5);
@@ -561,7 +561,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns6();
+                        lt6();
                     }
 
                 });
@@ -583,7 +583,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns6();
+                        lt6();
                     }
 
                 });
@@ -605,7 +605,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns6();
+                        lt6();
                     }
 
                 });
@@ -628,7 +628,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns6();
+                        lt6();
                     }
 
                 });
@@ -638,9 +638,9 @@ public class LogicalTestActivity extends AppCompatActivity {
     }
 
     /**
-     * Question 6. Option 2 is correct, and moving on leads to ns7.
+     * Question 6. Option 2 is correct, and moving on leads to lt7.
      */
-    public void ns6() {
+    public void lt6() {
         tv_ques = findViewById(R.id.questv);
         tv_ques.setText("6. Select the alternative which the specified components of large figure are found.");
         iv_main.setImageResource(R.drawable.logical_6);
@@ -663,7 +663,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns7();
+                        lt7();
                     }
 
                 });
@@ -686,7 +686,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns7();
+                        lt7();
                     }
 
                 });
@@ -708,7 +708,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns7();
+                        lt7();
                     }
 
                 });
@@ -730,7 +730,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns7();
+                        lt7();
                     }
 
                 });
@@ -740,9 +740,9 @@ public class LogicalTestActivity extends AppCompatActivity {
     }
 
     /**
-     * Question 7. Option 1 is correct, and moving on leads to ns8.
+     * Question 7. Option 1 is correct, and moving on leads to lt8.
      */
-    public void ns7() {
+    public void lt7() {
         tv_ques = findViewById(R.id.questv);
         tv_ques.setText("7. Select the alternative which the specified components of large figure are found.");
         iv_main.setImageResource(R.drawable.logical_7);
@@ -767,7 +767,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns8();
+                        lt8();
                     }
 
                 });
@@ -789,7 +789,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns8();
+                        lt8();
                     }
 
                 });
@@ -811,7 +811,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns8();
+                        lt8();
                     }
 
                 });
@@ -833,7 +833,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns8();
+                        lt8();
                     }
 
                 });
@@ -843,9 +843,9 @@ public class LogicalTestActivity extends AppCompatActivity {
     }
 
     /**
-     * Question 8. Option 2 is correct, and moving on leads to ns9.
+     * Question 8. Option 2 is correct, and moving on leads to lt9.
      */
-    public void ns8() {
+    public void lt8() {
         tv_ques = findViewById(R.id.questv);
         tv_ques.setText("8. Find out how will the key figure (Large figure) look like after rotation?");
         iv_main.setImageResource(R.drawable.logical_8);
@@ -868,7 +868,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns9();
+                        lt9();
                     }
 
                 });
@@ -892,7 +892,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns9();
+                        lt9();
                     }
 
                 });
@@ -914,7 +914,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns9();
+                        lt9();
                     }
 
                 });
@@ -936,7 +936,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns9();
+                        lt9();
                     }
 
                 });
@@ -946,9 +946,9 @@ public class LogicalTestActivity extends AppCompatActivity {
     }
 
     /**
-     * Question 9. Option 4 is correct, and moving on leads to ns10.
+     * Question 9. Option 4 is correct, and moving on leads to lt10.
      */
-    public void ns9() {
+    public void lt9() {
         tv_ques = findViewById(R.id.questv);
         tv_ques.setText("9. Find out how will the key figure (Large figure) look like after rotation.");
         iv_main.setImageResource(R.drawable.logical_9);
@@ -971,7 +971,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns10();
+                        lt10();
                     }
 
                 });
@@ -993,7 +993,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns10();
+                        lt10();
                     }
 
                 });
@@ -1015,7 +1015,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns10();
+                        lt10();
                     }
 
                 });
@@ -1039,7 +1039,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         rl.setVisibility(View.INVISIBLE);
-                        ns10();
+                        lt10();
                     }
 
                 });
@@ -1051,7 +1051,7 @@ public class LogicalTestActivity extends AppCompatActivity {
     /**
      * Question 10. Option 4 is correct, and moving on leads to lt11.
      */
-    public void ns10() {
+    public void lt10() {
         tv_ques = findViewById(R.id.questv);
         tv_ques.setText("10. Find out how will the key figure (Large figure) look like after rotation.");
         iv_main.setImageResource(R.drawable.logical_10);
