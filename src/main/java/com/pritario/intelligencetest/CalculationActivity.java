@@ -86,10 +86,10 @@ public class CalculationActivity extends AppCompatActivity {
         // The interstitial starts loading before the views are bound. Its listener shows it as
         // soon as it loads, which can be over the first question.
         ads();
-        rl = (RelativeLayout) findViewById(R.id.relative1);
-        iv_right = (ImageView) findViewById(R.id.rightiv);
-        iv_left = (ImageView) findViewById(R.id.leftiv);
-        iv_main=(ImageView)findViewById(R.id.main_iv);
+        rl = findViewById(R.id.relative1);
+        iv_right = findViewById(R.id.rightiv);
+        iv_left = findViewById(R.id.leftiv);
+        iv_main=findViewById(R.id.main_iv);
         // Three minutes in one-second ticks. When it runs out, score() replaces whatever question
         // is on screen, and unanswered questions keep sumN at 0 and their mark at '?'.
         timer = new CountDownTimer(180000,1000) {
@@ -106,7 +106,7 @@ public class CalculationActivity extends AppCompatActivity {
     }
     //***********************************************************************************************************************************************************************************************
     public void cal1(){
-        tv1 = (TextView)findViewById(R.id.text1);
+        tv1 = findViewById(R.id.text1);
         tv1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -134,7 +134,7 @@ public class CalculationActivity extends AppCompatActivity {
                 });
             }
         });
-        tv2 = (TextView)findViewById(R.id.text2);
+        tv2 = findViewById(R.id.text2);
         tv2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -156,7 +156,7 @@ public class CalculationActivity extends AppCompatActivity {
                 });
             }
         });
-        tv3 = (TextView)findViewById(R.id.text3);
+        tv3 = findViewById(R.id.text3);
         tv3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -184,16 +184,16 @@ public class CalculationActivity extends AppCompatActivity {
         // Swapping the layout replaces every view, so tv1 to tv3, rl and iv_right must be looked
         // up again by id. Listeners set on views of the previous layout would never fire.
         setContentView(R.layout.calculation2);
-        tv1 = (TextView)findViewById(R.id.text1);
+        tv1 = findViewById(R.id.text1);
         tv1.setBackgroundColor(Color.parseColor("#ffffff"));
         tv2.setBackgroundColor(Color.parseColor("#ffffff"));
         tv3.setBackgroundColor(Color.parseColor("#ffffff"));
 
         // rl is the overlay holding the next arrow iv_right. Both belong to the new layout, so
         // they are re-bound here rather than reused from the previous question.
-        rl = (RelativeLayout) findViewById(R.id.relative1);
-        iv_right = (ImageView) findViewById(R.id.rightiv);
-        iv_left = (ImageView) findViewById(R.id.leftiv);
+        rl = findViewById(R.id.relative1);
+        iv_right = findViewById(R.id.rightiv);
+        iv_left = findViewById(R.id.leftiv);
 
 
         tv1.setOnClickListener(new View.OnClickListener() {
@@ -217,7 +217,7 @@ public class CalculationActivity extends AppCompatActivity {
                 });
             }
         });
-        tv2 = (TextView)findViewById(R.id.text2);
+        tv2 = findViewById(R.id.text2);
         tv2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -239,7 +239,7 @@ public class CalculationActivity extends AppCompatActivity {
                 });
             }
         });
-        tv3 = (TextView)findViewById(R.id.text3);
+        tv3 = findViewById(R.id.text3);
         tv3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -265,14 +265,14 @@ public class CalculationActivity extends AppCompatActivity {
     //***********************************************************************************************************************************************************************************************
     public void cal3(){
         setContentView(R.layout.calculation3);
-        tv1 = (TextView)findViewById(R.id.text1);
+        tv1 = findViewById(R.id.text1);
         tv1.setBackgroundColor(Color.parseColor("#ffffff"));
         tv2.setBackgroundColor(Color.parseColor("#ffffff"));
         tv3.setBackgroundColor(Color.parseColor("#ffffff"));
 
-        rl = (RelativeLayout) findViewById(R.id.relative1);
-        iv_right = (ImageView) findViewById(R.id.rightiv);
-        iv_left = (ImageView) findViewById(R.id.leftiv);
+        rl = findViewById(R.id.relative1);
+        iv_right = findViewById(R.id.rightiv);
+        iv_left = findViewById(R.id.leftiv);
 
         tv1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -295,7 +295,7 @@ public class CalculationActivity extends AppCompatActivity {
                 });
             }
         });
-        tv2 = (TextView)findViewById(R.id.text2);
+        tv2 = findViewById(R.id.text2);
         tv2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -317,7 +317,7 @@ public class CalculationActivity extends AppCompatActivity {
                 });
             }
         });
-        tv3 = (TextView)findViewById(R.id.text3);
+        tv3 = findViewById(R.id.text3);
         tv3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -344,14 +344,14 @@ public class CalculationActivity extends AppCompatActivity {
     //***********************************************************************************************************************************************************************************************
     public void cal4(){
         setContentView(R.layout.calculation4);
-        tv1 = (TextView)findViewById(R.id.text1);
+        tv1 = findViewById(R.id.text1);
         tv1.setBackgroundColor(Color.parseColor("#ffffff"));
         tv2.setBackgroundColor(Color.parseColor("#ffffff"));
         tv3.setBackgroundColor(Color.parseColor("#ffffff"));
 
-        rl = (RelativeLayout) findViewById(R.id.relative1);
-        iv_right = (ImageView) findViewById(R.id.rightiv);
-        iv_left = (ImageView) findViewById(R.id.leftiv);
+        rl = findViewById(R.id.relative1);
+        iv_right = findViewById(R.id.rightiv);
+        iv_left = findViewById(R.id.leftiv);
 
 
         tv1.setOnClickListener(new View.OnClickListener() {
@@ -375,7 +375,7 @@ public class CalculationActivity extends AppCompatActivity {
                 });
             }
         });
-        tv2 = (TextView)findViewById(R.id.text2);
+        tv2 = findViewById(R.id.text2);
         tv2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -397,7 +397,7 @@ public class CalculationActivity extends AppCompatActivity {
                 });
             }
         });
-        tv3= (TextView)findViewById(R.id.text3);
+        tv3= findViewById(R.id.text3);
         tv3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -423,14 +423,14 @@ public class CalculationActivity extends AppCompatActivity {
     //***********************************************************************************************************************************************************************************************
     public void cal5(){
         setContentView(R.layout.calculation5);
-        tv1 = (TextView)findViewById(R.id.text1);
+        tv1 = findViewById(R.id.text1);
         tv1.setBackgroundColor(Color.parseColor("#ffffff"));
         tv2.setBackgroundColor(Color.parseColor("#ffffff"));
         tv3.setBackgroundColor(Color.parseColor("#ffffff"));
 
-        rl = (RelativeLayout) findViewById(R.id.relative1);
-        iv_right = (ImageView) findViewById(R.id.rightiv);
-        iv_left = (ImageView) findViewById(R.id.leftiv);
+        rl = findViewById(R.id.relative1);
+        iv_right = findViewById(R.id.rightiv);
+        iv_left = findViewById(R.id.leftiv);
 
 
         tv1.setOnClickListener(new View.OnClickListener() {
@@ -454,7 +454,7 @@ public class CalculationActivity extends AppCompatActivity {
                 });
             }
         });
-        tv2 = (TextView)findViewById(R.id.text2);
+        tv2 = findViewById(R.id.text2);
         tv2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -476,7 +476,7 @@ public class CalculationActivity extends AppCompatActivity {
                 });
             }
         });
-        tv3 = (TextView)findViewById(R.id.text3);
+        tv3 = findViewById(R.id.text3);
         tv3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -502,14 +502,14 @@ public class CalculationActivity extends AppCompatActivity {
     //***********************************************************************************************************************************************************************************************
     public void cal6(){
         setContentView(R.layout.calculation6);
-        tv1 = (TextView)findViewById(R.id.text1);
+        tv1 = findViewById(R.id.text1);
         tv1.setBackgroundColor(Color.parseColor("#ffffff"));
         tv2.setBackgroundColor(Color.parseColor("#ffffff"));
         tv3.setBackgroundColor(Color.parseColor("#ffffff"));
 
-        rl = (RelativeLayout) findViewById(R.id.relative1);
-        iv_right = (ImageView) findViewById(R.id.rightiv);
-        iv_left = (ImageView) findViewById(R.id.leftiv);
+        rl = findViewById(R.id.relative1);
+        iv_right = findViewById(R.id.rightiv);
+        iv_left = findViewById(R.id.leftiv);
 
         tv1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -532,7 +532,7 @@ public class CalculationActivity extends AppCompatActivity {
                 });
             }
         });
-        tv2 = (TextView)findViewById(R.id.text2);
+        tv2 = findViewById(R.id.text2);
         tv2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -554,7 +554,7 @@ public class CalculationActivity extends AppCompatActivity {
                 });
             }
         });
-        tv3 = (TextView)findViewById(R.id.text3);
+        tv3 = findViewById(R.id.text3);
         tv3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -580,14 +580,14 @@ public class CalculationActivity extends AppCompatActivity {
     //***********************************************************************************************************************************************************************************************
     public void cal7(){
         setContentView(R.layout.calculation7);
-        tv1 = (TextView)findViewById(R.id.text1);
+        tv1 = findViewById(R.id.text1);
         tv1.setBackgroundColor(Color.parseColor("#ffffff"));
         tv2.setBackgroundColor(Color.parseColor("#ffffff"));
         tv3.setBackgroundColor(Color.parseColor("#ffffff"));
 
-        rl = (RelativeLayout) findViewById(R.id.relative1);
-        iv_right = (ImageView) findViewById(R.id.rightiv);
-        iv_left = (ImageView) findViewById(R.id.leftiv);
+        rl = findViewById(R.id.relative1);
+        iv_right = findViewById(R.id.rightiv);
+        iv_left = findViewById(R.id.leftiv);
 
 
         tv1.setOnClickListener(new View.OnClickListener() {
@@ -611,7 +611,7 @@ public class CalculationActivity extends AppCompatActivity {
                 });
             }
         });
-        tv2 = (TextView)findViewById(R.id.text2);
+        tv2 = findViewById(R.id.text2);
         tv2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -633,7 +633,7 @@ public class CalculationActivity extends AppCompatActivity {
                 });
             }
         });
-        tv3 = (TextView)findViewById(R.id.text3);
+        tv3 = findViewById(R.id.text3);
         tv3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -659,14 +659,14 @@ public class CalculationActivity extends AppCompatActivity {
     //***********************************************************************************************************************************************************************************************
     public void cal8(){
         setContentView(R.layout.calculation8);
-        tv1 = (TextView)findViewById(R.id.text1);
+        tv1 = findViewById(R.id.text1);
         tv1.setBackgroundColor(Color.parseColor("#ffffff"));
         tv2.setBackgroundColor(Color.parseColor("#ffffff"));
         tv3.setBackgroundColor(Color.parseColor("#ffffff"));
 
-        rl = (RelativeLayout) findViewById(R.id.relative1);
-        iv_right = (ImageView) findViewById(R.id.rightiv);
-        iv_left = (ImageView) findViewById(R.id.leftiv);
+        rl = findViewById(R.id.relative1);
+        iv_right = findViewById(R.id.rightiv);
+        iv_left = findViewById(R.id.leftiv);
 
         tv1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -689,7 +689,7 @@ public class CalculationActivity extends AppCompatActivity {
                 });
             }
         });
-        tv2 = (TextView)findViewById(R.id.text2);
+        tv2 = findViewById(R.id.text2);
         tv2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -709,7 +709,7 @@ public class CalculationActivity extends AppCompatActivity {
                 });
             }
         });
-        tv3 = (TextView)findViewById(R.id.text3);
+        tv3 = findViewById(R.id.text3);
         tv3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -735,14 +735,14 @@ public class CalculationActivity extends AppCompatActivity {
     //***********************************************************************************************************************************************************************************************
    public void cal9() {
        setContentView(R.layout.calculation9);
-       tv1 = (TextView)findViewById(R.id.text1);
+       tv1 = findViewById(R.id.text1);
        tv1.setBackgroundColor(Color.parseColor("#ffffff"));
        tv2.setBackgroundColor(Color.parseColor("#ffffff"));
        tv3.setBackgroundColor(Color.parseColor("#ffffff"));
 
-       rl = (RelativeLayout) findViewById(R.id.relative1);
-       iv_right = (ImageView) findViewById(R.id.rightiv);
-       iv_left = (ImageView) findViewById(R.id.leftiv);
+       rl = findViewById(R.id.relative1);
+       iv_right = findViewById(R.id.rightiv);
+       iv_left = findViewById(R.id.leftiv);
 
 
        tv1.setOnClickListener(new View.OnClickListener() {
@@ -765,7 +765,7 @@ public class CalculationActivity extends AppCompatActivity {
                });
            }
        });
-       tv2 = (TextView) findViewById(R.id.text2);
+       tv2 = findViewById(R.id.text2);
        tv2.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
@@ -787,7 +787,7 @@ public class CalculationActivity extends AppCompatActivity {
                });
            }
        });
-       tv3 = (TextView) findViewById(R.id.text3);
+       tv3 = findViewById(R.id.text3);
        tv3.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
@@ -811,14 +811,14 @@ public class CalculationActivity extends AppCompatActivity {
     //***********************************************************************************************************************************************************************************************
    public void cal10(){
        setContentView(R.layout.calculation10);
-       tv1 = (TextView)findViewById(R.id.text1);
+       tv1 = findViewById(R.id.text1);
        tv1.setBackgroundColor(Color.parseColor("#ffffff"));
        tv2.setBackgroundColor(Color.parseColor("#ffffff"));
        tv3.setBackgroundColor(Color.parseColor("#ffffff"));
 
-       rl = (RelativeLayout) findViewById(R.id.relative1);
-       iv_right = (ImageView) findViewById(R.id.rightiv);
-       iv_left = (ImageView) findViewById(R.id.leftiv);
+       rl = findViewById(R.id.relative1);
+       iv_right = findViewById(R.id.rightiv);
+       iv_left = findViewById(R.id.leftiv);
 
 
 
@@ -843,7 +843,7 @@ public class CalculationActivity extends AppCompatActivity {
                });
            }
        });
-       tv2 = (TextView)findViewById(R.id.text2);
+       tv2 = findViewById(R.id.text2);
        tv2.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
@@ -865,7 +865,7 @@ public class CalculationActivity extends AppCompatActivity {
                });
            }
        });
-       tv3 = (TextView)findViewById(R.id.text3);
+       tv3 = findViewById(R.id.text3);
        tv3.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
@@ -896,8 +896,8 @@ public class CalculationActivity extends AppCompatActivity {
        // The score layout replaces the current question. Both the timer's onFinish and the arrow
        // after question 10 arrive here.
        setContentView(R.layout.scorecal);
-       classtv =(TextView)findViewById(R.id.classificationtv);
-       pertv=(TextView)findViewById(R.id.pertxt);
+       classtv =findViewById(R.id.classificationtv);
+       pertv=findViewById(R.id.pertxt);
        // sum is 0 to 10 and is multiplied as an int before being widened to float, so preper is 0
        // to 1000.
        preper=(sum*100);
@@ -907,7 +907,7 @@ public class CalculationActivity extends AppCompatActivity {
 
         // Float.toString prints the percentage with a decimal part, for example "70.0".
         pertv.setText(Float.toString(per));
-       score=(TextView)findViewById(R.id.scoretxt);
+       score=findViewById(R.id.scoretxt);
         score.setText(Integer.toString(sum));
 
        // per is always a multiple of 10 from 0 to 100, so only these values reach the bands. 100
@@ -937,93 +937,93 @@ public class CalculationActivity extends AppCompatActivity {
        {
            classtv.setText("Borderline Deficiency");
        }
-       anstv1=(TextView)findViewById(R.id.ans1);
-       anstv2=(TextView)findViewById(R.id.ans2);
-       anstv3=(TextView)findViewById(R.id.ans3);
-       anstv4=(TextView)findViewById(R.id.ans4);
-       anstv5=(TextView)findViewById(R.id.ans5);
-       anstv6=(TextView)findViewById(R.id.ans6);
-       anstv7=(TextView)findViewById(R.id.ans7);
-       anstv8=(TextView)findViewById(R.id.ans8);
-       anstv9=(TextView)findViewById(R.id.ans9);
-       anstv10=(TextView)findViewById(R.id.ans10);
-       review=(TextView)findViewById(R.id.reviewtxt);
+       anstv1=findViewById(R.id.ans1);
+       anstv2=findViewById(R.id.ans2);
+       anstv3=findViewById(R.id.ans3);
+       anstv4=findViewById(R.id.ans4);
+       anstv5=findViewById(R.id.ans5);
+       anstv6=findViewById(R.id.ans6);
+       anstv7=findViewById(R.id.ans7);
+       anstv8=findViewById(R.id.ans8);
+       anstv9=findViewById(R.id.ans9);
+       anstv10=findViewById(R.id.ans10);
+       review=findViewById(R.id.reviewtxt);
 
 
        // Each mark is shown as the character it holds. It is green for 0x2714, and red both for
        // 0x274C and for the '?' left by an unanswered question.
        if(right1==0x2714){
-           anstv1.setText(Character.toString((char) right1));
+           anstv1.setText(Character.toString(right1));
            anstv1.setTextColor(Color.parseColor("#288007"));
        }else{
-           anstv1.setText(Character.toString((char) right1));
+           anstv1.setText(Character.toString(right1));
            anstv1.setTextColor(Color.parseColor("#E71717"));
 
        }
        if(right2==0x2714){
-           anstv2.setText(Character.toString((char) right2));
+           anstv2.setText(Character.toString(right2));
            anstv2.setTextColor(Color.parseColor("#288007"));
        }else{
-           anstv2.setText(Character.toString((char) right2));
+           anstv2.setText(Character.toString(right2));
            anstv2.setTextColor(Color.parseColor("#E71717"));
        }
 
        if(right3==0x2714){
-           anstv3.setText(Character.toString((char) right3));
+           anstv3.setText(Character.toString(right3));
            anstv3.setTextColor(Color.parseColor("#288007"));
        }else{
-           anstv3.setText(Character.toString((char) right3));
+           anstv3.setText(Character.toString(right3));
            anstv3.setTextColor(Color.parseColor("#E71717"));
        }
 
        if(right4==0x2714){
-           anstv4.setText(Character.toString((char) right4));
+           anstv4.setText(Character.toString(right4));
            anstv4.setTextColor(Color.parseColor("#288007"));
        }else{
-           anstv4.setText(Character.toString((char) right4));
+           anstv4.setText(Character.toString(right4));
            anstv4.setTextColor(Color.parseColor("#E71717"));
        }
        if(right5==0x2714){
-           anstv5.setText(Character.toString((char) right5));
+           anstv5.setText(Character.toString(right5));
            anstv5.setTextColor(Color.parseColor("#288007"));
        }else{
-           anstv5.setText(Character.toString((char) right5));
+           anstv5.setText(Character.toString(right5));
            anstv5.setTextColor(Color.parseColor("#E71717"));
        }
        if(right6==0x2714){
-           anstv6.setText(Character.toString((char) right6));
+           anstv6.setText(Character.toString(right6));
            anstv6.setTextColor(Color.parseColor("#288007"));
        }else{
-           anstv6.setText(Character.toString((char) right6));
+           anstv6.setText(Character.toString(right6));
            anstv6.setTextColor(Color.parseColor("#E71717"));
        }
        if(right7==0x2714){
-           anstv7.setText(Character.toString((char) right7));
+           anstv7.setText(Character.toString(right7));
            anstv7.setTextColor(Color.parseColor("#288007"));
        }else{
-           anstv7.setText(Character.toString((char) right7));
+           anstv7.setText(Character.toString(right7));
            anstv7.setTextColor(Color.parseColor("#E71717"));
        }
        if(right8==0x2714){
-           anstv8.setText(Character.toString((char) right8));
+           anstv8.setText(Character.toString(right8));
            anstv8.setTextColor(Color.parseColor("#288007"));
        }else{
-           anstv8.setText(Character.toString((char) right8));
+           anstv8.setText(Character.toString(right8));
            anstv8.setTextColor(Color.parseColor("#E71717"));
        }
        if(right9==0x2714){
-           anstv9.setText(Character.toString((char) right9));
+           anstv9.setText(Character.toString(right9));
            anstv9.setTextColor(Color.parseColor("#288007"));
        }else{
-           anstv9.setText(Character.toString((char) right9));
+           anstv9.setText(Character.toString(right9));
            anstv9.setTextColor(Color.parseColor("#E71717"));
 
        }
        if(right10==0x2714){
-           anstv10.setText(Character.toString((char) right10));
+           anstv10.setText(Character.toString(right10));
            anstv10.setTextColor(Color.parseColor("#288007"));
        }else{
-           anstv10.setText(Character.toString((char) right10));
+           anstv10.setText(Character.toString(right10));
            anstv10.setTextColor(Color.parseColor("#E71717"));
        }
 

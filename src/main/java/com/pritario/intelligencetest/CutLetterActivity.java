@@ -97,28 +97,28 @@ public class CutLetterActivity extends AppCompatActivity {
 
         // The eight option views are shared by all fifteen questions. Each question method only
         // changes their colour, text and handler.
-        tv1 = (TextView) findViewById(R.id.textview1);
-        tv2 = (TextView) findViewById(R.id.textview2);
-        tv3 = (TextView) findViewById(R.id.textview3);
-        tv4 = (TextView) findViewById(R.id.textview4);
-        tv5 = (TextView) findViewById(R.id.textview5);
-        tv6 = (TextView) findViewById(R.id.textview6);
-        tv7 = (TextView) findViewById(R.id.textview7);
-        tv8 = (TextView) findViewById(R.id.textview8);
+        tv1 = findViewById(R.id.textview1);
+        tv2 = findViewById(R.id.textview2);
+        tv3 = findViewById(R.id.textview3);
+        tv4 = findViewById(R.id.textview4);
+        tv5 = findViewById(R.id.textview5);
+        tv6 = findViewById(R.id.textview6);
+        tv7 = findViewById(R.id.textview7);
+        tv8 = findViewById(R.id.textview8);
 
         // Four shared image slots. Questions 2 to 15 replace all four images, while question 1
         // keeps the images from the layout.
-        iv_1 = (ImageView) findViewById(R.id.img1_iv);
-        iv_2 = (ImageView) findViewById(R.id.img2_iv);
-        iv_3 = (ImageView) findViewById(R.id.img3_iv);
-        iv_4 = (ImageView) findViewById(R.id.img4_iv);
+        iv_1 = findViewById(R.id.img1_iv);
+        iv_2 = findViewById(R.id.img2_iv);
+        iv_3 = findViewById(R.id.img3_iv);
+        iv_4 = findViewById(R.id.img4_iv);
 
         // Question number label. cl1 leaves the layout's text, and cl2 to cl15 set it to "2."
         // through "15.".
-        qt = (TextView) findViewById(R.id.ques_num);
+        qt = findViewById(R.id.ques_num);
 
         // Final because the anonymous timer below captures it.
-        final TextView counttime = (TextView) findViewById(R.id.time);
+        final TextView counttime = findViewById(R.id.time);
 
         // 120000 ms in steps of 1000 ms, which matches the starting value of counter: 120 seconds.
         timer = new CountDownTimer(120000, 1000) {
@@ -2654,9 +2654,9 @@ public class CutLetterActivity extends AppCompatActivity {
         // Total correct answers, 0 to 15, since each sumN is 0 or 1.
         sum = sum1 + sum2 + sum3 + sum4 + sum5 + sum6 + sum7 + sum8 + sum9 + sum10 + sum11 + sum12 + sum13 + sum14 + sum15;
 
-        classtv = (TextView) findViewById(R.id.classificationtv);
+        classtv = findViewById(R.id.classificationtv);
 
-        pertv = (TextView) findViewById(R.id.pertxt);
+        pertv = findViewById(R.id.pertxt);
         // Integer product stored in a float. The largest value is 15 * 100 = 1500.
         preper = sum * 100;
         // Float division. For example, sum 11 gives 1100 / 15, about 73.33; sum 12 gives 80.0; sum
@@ -2666,7 +2666,7 @@ public class CutLetterActivity extends AppCompatActivity {
         // other results show several decimals.
         pertv.setText(Float.toString(per));
 
-        score = (TextView) findViewById(R.id.scoretxt);
+        score = findViewById(R.id.scoretxt);
         score.setText(Integer.toString(sum));
 
         // per only takes steps of 100 / 15, about 6.67, and none of those steps falls in the gaps
@@ -2690,26 +2690,26 @@ public class CutLetterActivity extends AppCompatActivity {
 
         // The answer views exist only in the score layout, so these lookups cannot move before
         // setContentView.
-        anstv1 = (TextView) findViewById(R.id.ans1);
-        anstv2 = (TextView) findViewById(R.id.ans2);
-        anstv3 = (TextView) findViewById(R.id.ans3);
-        anstv4 = (TextView) findViewById(R.id.ans4);
-        anstv5 = (TextView) findViewById(R.id.ans5);
-        anstv6 = (TextView) findViewById(R.id.ans6);
-        anstv7 = (TextView) findViewById(R.id.ans7);
-        anstv8 = (TextView) findViewById(R.id.ans8);
-        anstv9 = (TextView) findViewById(R.id.ans9);
-        anstv10 = (TextView) findViewById(R.id.ans10);
-        anstv11 = (TextView) findViewById(R.id.ans11);
-        anstv12 = (TextView) findViewById(R.id.ans12);
-        anstv13 = (TextView) findViewById(R.id.ans13);
-        anstv14 = (TextView) findViewById(R.id.ans14);
-        anstv15 = (TextView) findViewById(R.id.ans15);
-        review = (TextView) findViewById(R.id.reviewtxt);
+        anstv1 = findViewById(R.id.ans1);
+        anstv2 = findViewById(R.id.ans2);
+        anstv3 = findViewById(R.id.ans3);
+        anstv4 = findViewById(R.id.ans4);
+        anstv5 = findViewById(R.id.ans5);
+        anstv6 = findViewById(R.id.ans6);
+        anstv7 = findViewById(R.id.ans7);
+        anstv8 = findViewById(R.id.ans8);
+        anstv9 = findViewById(R.id.ans9);
+        anstv10 = findViewById(R.id.ans10);
+        anstv11 = findViewById(R.id.ans11);
+        anstv12 = findViewById(R.id.ans12);
+        anstv13 = findViewById(R.id.ans13);
+        anstv14 = findViewById(R.id.ans14);
+        anstv15 = findViewById(R.id.ans15);
+        review = findViewById(R.id.reviewtxt);
 
         // The text is the stored mark in both branches; only the colour depends on it. The same
         // pattern repeats for each of the fifteen questions.
-        if (right1 == (char) righteous) {
+        if (right1 == righteous) {
             anstv1.setText(Character.toString(right1));
             // Green for the check mark.
             anstv1.setTextColor(Color.parseColor("#288007"));
@@ -2719,7 +2719,7 @@ public class CutLetterActivity extends AppCompatActivity {
             anstv1.setTextColor(Color.parseColor("#E71717"));
         }
 
-        if (right2 == (char) righteous) {
+        if (right2 == righteous) {
             anstv2.setText(Character.toString(right2));
             anstv2.setTextColor(Color.parseColor("#288007"));
         } else {
@@ -2727,7 +2727,7 @@ public class CutLetterActivity extends AppCompatActivity {
             anstv2.setTextColor(Color.parseColor("#E71717"));
         }
 
-        if (right3 == (char) righteous) {
+        if (right3 == righteous) {
             anstv3.setText(Character.toString(right3));
             anstv3.setTextColor(Color.parseColor("#288007"));
         } else {
@@ -2735,7 +2735,7 @@ public class CutLetterActivity extends AppCompatActivity {
             anstv3.setTextColor(Color.parseColor("#E71717"));
         }
 
-        if (right4 == (char) righteous) {
+        if (right4 == righteous) {
             anstv4.setText(Character.toString(right4));
             anstv4.setTextColor(Color.parseColor("#288007"));
         } else {
@@ -2743,7 +2743,7 @@ public class CutLetterActivity extends AppCompatActivity {
             anstv4.setTextColor(Color.parseColor("#E71717"));
         }
 
-        if(right5 == (char) righteous) {
+        if(right5 == righteous) {
             anstv5.setText(Character.toString(right5));
             anstv5.setTextColor(Color.parseColor("#288007"));
         }
@@ -2753,7 +2753,7 @@ public class CutLetterActivity extends AppCompatActivity {
             anstv5.setTextColor(Color.parseColor("#E71717"));
         }
 
-        if(right6 == (char) righteous) {
+        if(right6 == righteous) {
             anstv6.setText(Character.toString(right6));
             anstv6.setTextColor(Color.parseColor("#288007"));
         }
@@ -2763,7 +2763,7 @@ public class CutLetterActivity extends AppCompatActivity {
             anstv6.setTextColor(Color.parseColor("#E71717"));
         }
 
-        if(right7 == (char) righteous) {
+        if(right7 == righteous) {
             anstv7.setText(Character.toString(right7));
             anstv7.setTextColor(Color.parseColor("#288007"));
         }
@@ -2773,7 +2773,7 @@ public class CutLetterActivity extends AppCompatActivity {
             anstv7.setTextColor(Color.parseColor("#E71717"));
         }
 
-        if(right8 == (char) righteous) {
+        if(right8 == righteous) {
             anstv8.setText(Character.toString(right8));
             anstv8.setTextColor(Color.parseColor("#288007"));
         }
@@ -2783,7 +2783,7 @@ public class CutLetterActivity extends AppCompatActivity {
             anstv8.setTextColor(Color.parseColor("#E71717"));
         }
 
-        if(right9 == (char) righteous) {
+        if(right9 == righteous) {
             anstv9.setText(Character.toString(right9));
             anstv9.setTextColor(Color.parseColor("#288007"));
         }
@@ -2793,7 +2793,7 @@ public class CutLetterActivity extends AppCompatActivity {
             anstv9.setTextColor(Color.parseColor("#E71717"));
         }
 
-        if(right10 == (char) righteous) {
+        if(right10 == righteous) {
             anstv10.setText(Character.toString(right10));
             anstv10.setTextColor(Color.parseColor("#288007"));
         }
@@ -2803,7 +2803,7 @@ public class CutLetterActivity extends AppCompatActivity {
             anstv10.setTextColor(Color.parseColor("#E71717"));
         }
 
-        if(right11 == (char) righteous) {
+        if(right11 == righteous) {
             anstv11.setText(Character.toString(right11));
             anstv11.setTextColor(Color.parseColor("#288007"));
         }
@@ -2813,7 +2813,7 @@ public class CutLetterActivity extends AppCompatActivity {
             anstv11.setTextColor(Color.parseColor("#E71717"));
         }
 
-        if(right12 == (char) righteous) {
+        if(right12 == righteous) {
             anstv12.setText(Character.toString(right12));
             anstv12.setTextColor(Color.parseColor("#288007"));
         }
@@ -2823,7 +2823,7 @@ public class CutLetterActivity extends AppCompatActivity {
             anstv12.setTextColor(Color.parseColor("#E71717"));
         }
 
-        if(right13 == (char) righteous) {
+        if(right13 == righteous) {
             anstv13.setText(Character.toString(right13));
             anstv13.setTextColor(Color.parseColor("#288007"));
         }
@@ -2833,7 +2833,7 @@ public class CutLetterActivity extends AppCompatActivity {
             anstv13.setTextColor(Color.parseColor("#E71717"));
         }
 
-        if(right14 == (char) righteous) {
+        if(right14 == righteous) {
             anstv14.setText(Character.toString(right14));
             anstv14.setTextColor(Color.parseColor("#288007"));
         }
@@ -2843,7 +2843,7 @@ public class CutLetterActivity extends AppCompatActivity {
             anstv14.setTextColor(Color.parseColor("#E71717"));
         }
 
-        if(right15 == (char) righteous) {
+        if(right15 == righteous) {
             anstv15.setText(Character.toString(right15));
             anstv15.setTextColor(Color.parseColor("#288007"));
         }

@@ -53,7 +53,7 @@ public class FullscreenActivity extends AppCompatActivity {
         // Re-inflating here drops whatever screen was showing, so every tile has to be looked up
         // and bound again.
         setContentView(R.layout.activity_fullscreen);
-        iv1 = (ImageView) findViewById(R.id.iv_ns);
+        iv1 = findViewById(R.id.iv_ns);
         iv1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,7 +61,7 @@ public class FullscreenActivity extends AppCompatActivity {
             }
         });
 
-        iv2 = (ImageView) findViewById(R.id.iv_lt);
+        iv2 = findViewById(R.id.iv_lt);
         iv2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,7 +69,7 @@ public class FullscreenActivity extends AppCompatActivity {
             }
         });
 
-        iv3 = (ImageView) findViewById(R.id.iv_cal);
+        iv3 = findViewById(R.id.iv_cal);
         iv3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,7 +77,7 @@ public class FullscreenActivity extends AppCompatActivity {
             }
         });
 
-        iv4 = (ImageView) findViewById(R.id.iv_cl);
+        iv4 = findViewById(R.id.iv_cl);
         iv4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +85,7 @@ public class FullscreenActivity extends AppCompatActivity {
             }
         });
 
-        iv5 = (ImageView) findViewById(R.id.iv_pat);
+        iv5 = findViewById(R.id.iv_pat);
         iv5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,7 +101,7 @@ public class FullscreenActivity extends AppCompatActivity {
      */
     public void instructions1() {
         setContentView(R.layout.test_start);
-        ins_txt = (TextView) findViewById(R.id.dnitxt);
+        ins_txt = findViewById(R.id.dnitxt);
         ins_txt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -109,7 +109,7 @@ public class FullscreenActivity extends AppCompatActivity {
             }
         });
 
-        play = (ImageView) findViewById(R.id.playiv);
+        play = findViewById(R.id.playiv);
         play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -120,7 +120,7 @@ public class FullscreenActivity extends AppCompatActivity {
             }
         });
 
-        menuiv = (ImageView) findViewById(R.id.menuiv);
+        menuiv = findViewById(R.id.menuiv);
         menuiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -131,9 +131,9 @@ public class FullscreenActivity extends AppCompatActivity {
 
     public void instructions2() {
         setContentView(R.layout.test_start);
-        test_img = (ImageView) findViewById(R.id.icon);
+        test_img = findViewById(R.id.icon);
         test_img.setImageResource(R.drawable.logicaltest);
-        ins_txt = (TextView) findViewById(R.id.dnitxt);
+        ins_txt = findViewById(R.id.dnitxt);
         ins_txt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -141,7 +141,7 @@ public class FullscreenActivity extends AppCompatActivity {
             }
         });
 
-        play = (ImageView) findViewById(R.id.playiv);
+        play = findViewById(R.id.playiv);
         play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -150,7 +150,7 @@ public class FullscreenActivity extends AppCompatActivity {
             }
         });
 
-        menuiv = (ImageView) findViewById(R.id.menuiv);
+        menuiv = findViewById(R.id.menuiv);
         menuiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -165,12 +165,12 @@ public class FullscreenActivity extends AppCompatActivity {
      */
     public void instructions3() {
         setContentView(R.layout.test_start);
-        total_text = (TextView) findViewById(R.id.total_txt);
+        total_text = findViewById(R.id.total_txt);
         // The three-minute duration is only display text here; nothing in this class enforces it.
         total_text.setText("Total Number of Questions: 10\nDuration: 00:03:00");
-        test_img = (ImageView) findViewById(R.id.icon);
+        test_img = findViewById(R.id.icon);
         test_img.setImageResource(R.drawable.calculations);
-        ins_txt = (TextView) findViewById(R.id.dnitxt);
+        ins_txt = findViewById(R.id.dnitxt);
         ins_txt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -178,7 +178,7 @@ public class FullscreenActivity extends AppCompatActivity {
             }
         });
 
-        play = (ImageView) findViewById(R.id.playiv);
+        play = findViewById(R.id.playiv);
         play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -187,7 +187,7 @@ public class FullscreenActivity extends AppCompatActivity {
             }
         });
 
-        menuiv = (ImageView) findViewById(R.id.menuiv);
+        menuiv = findViewById(R.id.menuiv);
         menuiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -198,16 +198,16 @@ public class FullscreenActivity extends AppCompatActivity {
 
     public void instructions4() {
         setContentView(R.layout.test_start);
-        test_img = (ImageView) findViewById(R.id.icon);
+        test_img = findViewById(R.id.icon);
         test_img.setImageResource(R.drawable.cutletters);
-        ins_txt = (TextView) findViewById(R.id.dnitxt);
+        ins_txt = findViewById(R.id.dnitxt);
         ins_txt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cutletter_instruct();
             }
         });
-        play = (ImageView) findViewById(R.id.playiv);
+        play = findViewById(R.id.playiv);
         play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -216,7 +216,7 @@ public class FullscreenActivity extends AppCompatActivity {
             }
         });
 
-        menuiv = (ImageView) findViewById(R.id.menuiv);
+        menuiv = findViewById(R.id.menuiv);
         menuiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -231,18 +231,18 @@ public class FullscreenActivity extends AppCompatActivity {
      */
     public void instructions5() {
         setContentView(R.layout.test_start);
-        test_img = (ImageView) findViewById(R.id.icon);
+        test_img = findViewById(R.id.icon);
         test_img.setImageResource(R.drawable.patterns);
-        ins_txt = (TextView) findViewById(R.id.dnitxt);
+        ins_txt = findViewById(R.id.dnitxt);
         ins_txt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pattern_instruct();
             }
         });
-        total_text = (TextView) findViewById(R.id.total_txt);
+        total_text = findViewById(R.id.total_txt);
         total_text.setText("Total Number of Questions: 10\nDuration: 00:02:00");
-        play = (ImageView) findViewById(R.id.playiv);
+        play = findViewById(R.id.playiv);
         play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -251,7 +251,7 @@ public class FullscreenActivity extends AppCompatActivity {
             }
         });
 
-        menuiv = (ImageView) findViewById(R.id.menuiv);
+        menuiv = findViewById(R.id.menuiv);
         menuiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -266,12 +266,12 @@ public class FullscreenActivity extends AppCompatActivity {
      */
     public void number_series() {
         setContentView(R.layout.numberseries_instructions);
-        lay1 = (LinearLayout) findViewById(R.id.txt_lay1);
-        lay2 = (LinearLayout) findViewById(R.id.txt_lay2);
-        tv_ins = (TextView) findViewById(R.id.inst_tv);
-        tv_ins2 = (TextView) findViewById(R.id.inst_tv2);
-        leftiv = (ImageView) findViewById(R.id.iv_left);
-        rightiv = (ImageView) findViewById(R.id.iv_right);
+        lay1 = findViewById(R.id.txt_lay1);
+        lay2 = findViewById(R.id.txt_lay2);
+        tv_ins = findViewById(R.id.inst_tv);
+        tv_ins2 = findViewById(R.id.inst_tv2);
+        leftiv = findViewById(R.id.iv_left);
+        rightiv = findViewById(R.id.iv_right);
         // Worked example: 12 + 19 = 31, because each term is the sum of the two before it (5 + 7 =
         // 12, 7 + 12 = 19).
         tv_ins.setText("In this test, a sequence of numbers following a pattern is given. You need to recognize and choose the option that completes this pattern.\nExample: FInd the missing number!\n2, 5, 7, 12, 19, ?\nA) 25\nB) 27\nC) 29\nD) 31");
@@ -297,7 +297,7 @@ public class FullscreenActivity extends AppCompatActivity {
             }
         });
 
-        menuiv = (ImageView) findViewById(R.id.menuiv);
+        menuiv = findViewById(R.id.menuiv);
         menuiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -312,11 +312,11 @@ public class FullscreenActivity extends AppCompatActivity {
      */
     public void logical_test() {
         setContentView(R.layout.logicaltest_instructions);
-        lay1 = (LinearLayout) findViewById(R.id.txt_lay1);
-        lay2 = (LinearLayout) findViewById(R.id.txt_lay2);
-        tv_ins = (TextView) findViewById(R.id.inst_tv);
-        tv_ins2 = (TextView) findViewById(R.id.inst_tv2);
-        leftiv = (ImageView) findViewById(R.id.iv_left);
+        lay1 = findViewById(R.id.txt_lay1);
+        lay2 = findViewById(R.id.txt_lay2);
+        tv_ins = findViewById(R.id.inst_tv);
+        tv_ins2 = findViewById(R.id.inst_tv2);
+        leftiv = findViewById(R.id.iv_left);
         leftiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -325,7 +325,7 @@ public class FullscreenActivity extends AppCompatActivity {
             }
         });
 
-        rightiv = (ImageView) findViewById(R.id.iv_right);
+        rightiv = findViewById(R.id.iv_right);
         rightiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -333,7 +333,7 @@ public class FullscreenActivity extends AppCompatActivity {
                 lay1.setVisibility(View.GONE);
             }
         });
-        menuiv = (ImageView) findViewById(R.id.menuiv);
+        menuiv = findViewById(R.id.menuiv);
         menuiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -344,11 +344,11 @@ public class FullscreenActivity extends AppCompatActivity {
 
     public void calculations_instruct() {
         setContentView(R.layout.calculation_intructions);
-        lay1 = (LinearLayout) findViewById(R.id.txt_lay1);
-        lay2 = (LinearLayout) findViewById(R.id.txt_lay2);
-        tv_ins = (TextView) findViewById(R.id.inst_tv);
-        tv_ins2 = (TextView) findViewById(R.id.inst_tv2);
-        leftiv = (ImageView) findViewById(R.id.iv_left);
+        lay1 = findViewById(R.id.txt_lay1);
+        lay2 = findViewById(R.id.txt_lay2);
+        tv_ins = findViewById(R.id.inst_tv);
+        tv_ins2 = findViewById(R.id.inst_tv2);
+        leftiv = findViewById(R.id.iv_left);
         leftiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -357,7 +357,7 @@ public class FullscreenActivity extends AppCompatActivity {
             }
         });
 
-        rightiv = (ImageView) findViewById(R.id.iv_right);
+        rightiv = findViewById(R.id.iv_right);
         rightiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -368,7 +368,7 @@ public class FullscreenActivity extends AppCompatActivity {
                 tv_ins2.setText("Beer Bottle = 10; So 10 + 10 + 10 =30,\nBurger = 5; So 10 + 5 + 5 = 20,\nBeer Glass (Double) = 2; 5 + 2 + 2 = 9,\nBeer Bottle + Burger + Beer Glass(Single) = 10 + 5 +1 = 16");
             }
         });
-        menuiv = (ImageView) findViewById(R.id.menuiv);
+        menuiv = findViewById(R.id.menuiv);
         menuiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -379,9 +379,9 @@ public class FullscreenActivity extends AppCompatActivity {
 
     public void cutletter_instruct() {
         setContentView(R.layout.cutletter_instructions);
-        lay1 = (LinearLayout) findViewById(R.id.txt_lay1);
-        lay2 = (LinearLayout) findViewById(R.id.txt_lay2);
-        leftiv = (ImageView) findViewById(R.id.iv_left);
+        lay1 = findViewById(R.id.txt_lay1);
+        lay2 = findViewById(R.id.txt_lay2);
+        leftiv = findViewById(R.id.iv_left);
         leftiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -390,7 +390,7 @@ public class FullscreenActivity extends AppCompatActivity {
             }
         });
 
-        rightiv = (ImageView) findViewById(R.id.iv_right);
+        rightiv = findViewById(R.id.iv_right);
         rightiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -398,7 +398,7 @@ public class FullscreenActivity extends AppCompatActivity {
                 lay1.setVisibility(View.GONE);
             }
         });
-        menuiv = (ImageView) findViewById(R.id.menuiv);
+        menuiv = findViewById(R.id.menuiv);
         menuiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -409,9 +409,9 @@ public class FullscreenActivity extends AppCompatActivity {
 
     public void pattern_instruct() {
         setContentView(R.layout.pattern_instructions);
-        lay1 = (LinearLayout) findViewById(R.id.txt_lay1);
-        lay2 = (LinearLayout) findViewById(R.id.txt_lay2);
-        leftiv = (ImageView) findViewById(R.id.iv_left);
+        lay1 = findViewById(R.id.txt_lay1);
+        lay2 = findViewById(R.id.txt_lay2);
+        leftiv = findViewById(R.id.iv_left);
         leftiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -420,7 +420,7 @@ public class FullscreenActivity extends AppCompatActivity {
             }
         });
 
-        rightiv = (ImageView) findViewById(R.id.iv_right);
+        rightiv = findViewById(R.id.iv_right);
         rightiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -429,7 +429,7 @@ public class FullscreenActivity extends AppCompatActivity {
             }
         });
 
-        menuiv = (ImageView) findViewById(R.id.menuiv);
+        menuiv = findViewById(R.id.menuiv);
         menuiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

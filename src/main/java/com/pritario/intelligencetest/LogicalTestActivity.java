@@ -1682,10 +1682,10 @@ public class LogicalTestActivity extends AppCompatActivity {
         setContentView(R.layout.score);
         classtv = findViewById(R.id.classificationtv);
         pertv = findViewById(R.id.pertxt);
-        // The cast to float keeps the fraction. For example, 12 correct gives 1200 / 15 = 80.0,
-        // and 14 correct gives 1400 / 15 = 93.333336.
-        preper = (float) sum * 100;
-        per = preper / (float) 15;
+        // preper is a float, so the division keeps the fraction. For example, 12 correct gives
+        // 1200 / 15 = 80.0, and 14 correct gives 1400 / 15 = 93.333336.
+        preper = sum * 100;
+        per = preper / 15;
         // Float.toString prints the raw float, for example "80.0" or "93.333336", with no rounding
         // or percent sign.
         String y = Float.toString(per);

@@ -85,16 +85,16 @@ public class NumberSeriesActivity extends AppCompatActivity {
         // Ad loading starts before the quiz views are looked up; once loaded, the interstitial
         // appears over whatever screen is up at that moment.
         ads();
-        rl=(RelativeLayout)findViewById(R.id.relative1);
-        tv1=(TextView)findViewById(R.id.text1);
-        tv2=(TextView)findViewById(R.id.text2);
-        tv3=(TextView)findViewById(R.id.text3);
-        tv_series=(TextView)findViewById(R.id.seriestv);
-        tv_ques=(TextView)findViewById(R.id.questv);
-        iv_right=(ImageView)findViewById(R.id.rightiv);
-        iv_left=(ImageView)findViewById(R.id.leftiv);
+        rl=findViewById(R.id.relative1);
+        tv1=findViewById(R.id.text1);
+        tv2=findViewById(R.id.text2);
+        tv3=findViewById(R.id.text3);
+        tv_series=findViewById(R.id.seriestv);
+        tv_ques=findViewById(R.id.questv);
+        iv_right=findViewById(R.id.rightiv);
+        iv_left=findViewById(R.id.leftiv);
         // final so the timer's anonymous class can read it.
-        final TextView counttime=(TextView)findViewById(R.id.time);
+        final TextView counttime=findViewById(R.id.time);
         // 120000 ms total with a tick every 1000 ms. Nothing shown here pauses the countdown, so
         // it keeps running while an ad is displayed.
         timer = new CountDownTimer(120000,1000) {
@@ -1192,15 +1192,15 @@ public class NumberSeriesActivity extends AppCompatActivity {
         // After this the quiz views are no longer on screen. Every lookup below must come after
         // this call and use ids from the score layout.
         setContentView(R.layout.score);
-        classtv=(TextView)findViewById(R.id.classificationtv);
-        pertv=(TextView)findViewById(R.id.pertxt);
+        classtv=findViewById(R.id.classificationtv);
+        pertv=findViewById(R.id.pertxt);
         // The int product is widened to float before dividing by 15, so the fraction is kept. For
         // example, 13 correct gives 1300 / 15 ≈ 86.67.
         preper=100*sum;
         per=preper/15;
         // Shown unrounded, so most counts print with several decimal places.
         pertv.setText(Float.toString(per));
-        score=(TextView)findViewById(R.id.scoretxt);
+        score=findViewById(R.id.scoretxt);
         score.setText(Integer.toString(sum));
         // With 15 questions the bands map to correct counts like this: 14–15 gives the first band,
         // 13 (86.67) the second, 11–12 (73.33, 80.0) the third, 8–10 (53.33 to 66.67) the fourth,
@@ -1221,22 +1221,22 @@ public class NumberSeriesActivity extends AppCompatActivity {
         } else {
             classtv.setText("Borderline Deficiency");
         }
-        anstv1=(TextView)findViewById(R.id.ans1);
-        anstv2=(TextView)findViewById(R.id.ans2);
-        anstv3=(TextView)findViewById(R.id.ans3);
-        anstv4=(TextView)findViewById(R.id.ans4);
-        anstv5=(TextView)findViewById(R.id.ans5);
-        anstv6=(TextView)findViewById(R.id.ans6);
-        anstv7=(TextView)findViewById(R.id.ans7);
-        anstv8=(TextView)findViewById(R.id.ans8);
-        anstv9=(TextView)findViewById(R.id.ans9);
-        anstv10=(TextView)findViewById(R.id.ans10);
-        anstv11=(TextView)findViewById(R.id.ans11);
-        anstv12=(TextView)findViewById(R.id.ans12);
-        anstv13=(TextView)findViewById(R.id.ans13);
-        anstv14=(TextView)findViewById(R.id.ans14);
-        anstv15=(TextView)findViewById(R.id.ans15);
-        review=(TextView)findViewById(R.id.reviewtxt);
+        anstv1=findViewById(R.id.ans1);
+        anstv2=findViewById(R.id.ans2);
+        anstv3=findViewById(R.id.ans3);
+        anstv4=findViewById(R.id.ans4);
+        anstv5=findViewById(R.id.ans5);
+        anstv6=findViewById(R.id.ans6);
+        anstv7=findViewById(R.id.ans7);
+        anstv8=findViewById(R.id.ans8);
+        anstv9=findViewById(R.id.ans9);
+        anstv10=findViewById(R.id.ans10);
+        anstv11=findViewById(R.id.ans11);
+        anstv12=findViewById(R.id.ans12);
+        anstv13=findViewById(R.id.ans13);
+        anstv14=findViewById(R.id.ans14);
+        anstv15=findViewById(R.id.ans15);
+        review=findViewById(R.id.reviewtxt);
         // Only an exact 1 shows the check. Wrong and unanswered questions both get the red cross.
         if(sum1==1)
         {

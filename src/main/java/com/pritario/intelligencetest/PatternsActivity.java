@@ -708,7 +708,7 @@ public class PatternsActivity extends AppCompatActivity {
     public void pat6() {
         // Must be re-found here. The iv_main from onCreate belonged to layout1, which pat5
         // replaced.
-        iv_main = (ImageView) findViewById(R.id.main_iv);
+        iv_main = findViewById(R.id.main_iv);
         iv_main.setImageResource(R.drawable.pattern6);
         tv_ques = findViewById(R.id.questv);
         // The figure and text are overwritten here because pat5 left layout2's own question 5
