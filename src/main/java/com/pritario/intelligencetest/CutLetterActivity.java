@@ -2861,9 +2861,9 @@ public class CutLetterActivity extends AppCompatActivity {
                 ads();
                 // The relaunch reuses the intent this activity was started with. The result is a
                 // new instance with counter back at 120, every sumN at 0 and every rightN a cross.
-                final Intent intt = getIntent();
+                final Intent intent = getIntent();
                 finish();
-                startActivity(intt);
+                startActivity(intent);
             }
         });
     }

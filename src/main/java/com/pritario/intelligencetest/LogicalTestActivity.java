@@ -1688,12 +1688,10 @@ public class LogicalTestActivity extends AppCompatActivity {
         per = preper / 15;
         // Float.toString prints the raw float, for example "80.0" or "93.333336", with no rounding
         // or percent sign.
-        String y = Float.toString(per);
-        pertv.setText(y);
+        pertv.setText(Float.toString(per));
         score = findViewById(R.id.scoretxt);
         // The raw count of correct answers, 0 to 15.
-        String x = Integer.toString(sum);
-        score.setText(x);
+        score.setText(Integer.toString(sum));
         // The bands are tested from the top. With 15 questions, per is always a multiple of 100 /
         // 15 (about 6.67): 0, 6.67, 13.33 and so on up to 100. So no result lands between bands,
         // such as strictly between 80 and 81 or between 52 and 53. If the question count changes,

@@ -99,7 +99,7 @@ public class NumberSeriesActivity extends AppCompatActivity {
         // it keeps running while an ad is displayed.
         timer = new CountDownTimer(120000,1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Displays before decrementing, so the first tick shows 120, the next 119, and so
                 // on.
                 counttime.setText(String.valueOf(counter));

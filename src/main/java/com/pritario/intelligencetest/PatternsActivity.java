@@ -47,7 +47,7 @@ public class PatternsActivity extends AppCompatActivity {
      * Replaced by a new instance on every ads() call; displayInterstitial() reads whichever
      * instance was created last.
      */
-    public com.google.android.gms.ads.InterstitialAd interstitial;
+    public InterstitialAd interstitial;
     CountDownTimer timer;
     @Override
     public void onBackPressed() {
