@@ -19,7 +19,7 @@ import com.google.android.gms.ads.MobileAds;
  * A timed ten-question test with three options (text1 to text3) per question. Each question has
  * its own layout: calculation, then calculation2 to calculation10. The correct option is fixed in
  * code: text2 for questions 1, 3 and 8, text3 for 2, 4, 5, 6 and 7, and text1 for 9 and 10. If a
- * layout's options change, the handler that sets sumN and the 0x2714 mark must move with them.
+ * layout's options change, the handler that sets sumN and the righteous mark must move with them.
  */
 public class CalculationActivity extends AppCompatActivity {
 
@@ -34,8 +34,9 @@ public class CalculationActivity extends AppCompatActivity {
     int sum1,sum2,sum3,sum4,sum5,sum6,sum7,sum8,sum9,sum10;
     /**
      * rightN is the review mark for question N. It stays '?' until an option is tapped, then
-     * becomes 0x2714 for the correct option and 0x274C for a wrong one. score() shows it green
-     * only when it is 0x2714, so an unanswered '?' shows red like a wrong answer.
+     * becomes righteous (a check mark) for the correct option and wrong (a cross) for a wrong
+     * one. score() shows it green only when it is righteous, so an unanswered '?' shows red like
+     * a wrong answer.
      */
     char right1='?';
     char right2 ='?';
@@ -47,8 +48,8 @@ public class CalculationActivity extends AppCompatActivity {
     char right8 ='?';
     char right9 ='?';
     char right10 ='?';
-    int wrong = 10060;
-    int righteous = 10004;
+    char wrong = '\u274C';
+    char righteous = '\u2714';
 
     ImageView iv_1,iv_2,iv_3,iv_4,iv_right,iv_left,iv_main;
     public int counter;
@@ -118,7 +119,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
                 // A wrong option clears sum1 and sets the cross, so only the last pick counts.
                 sum1=0;
-                right1=0x274C;
+                right1=wrong;
                 // The next arrow appears only after an option is chosen. The user cannot move past
                 // question 1 without answering it; only the timer ends the test early.
                 rl.setVisibility(View.VISIBLE);
@@ -145,7 +146,7 @@ public class CalculationActivity extends AppCompatActivity {
 
                 // text2 is question 1's correct option, the only one that scores a point.
                 sum1=1;
-                right1=0x2714;
+                right1=righteous;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -165,7 +166,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum1=0;
-                right1=0x274C;
+                right1=wrong;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -204,7 +205,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum2=0;
-                right2=0x274C;
+                right2=wrong;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -226,7 +227,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum2=0;
-                right2=0x274C;
+                right2=wrong;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -248,7 +249,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum2=1;
-                right2=0x2714;
+                right2=righteous;
 
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
@@ -282,7 +283,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum3=0;
-                right3=0x274C;
+                right3=wrong;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -304,7 +305,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum3=1;
-                right3=0x2714;
+                right3=righteous;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -326,7 +327,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum3=0;
-                right3=0x274C;
+                right3=wrong;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -362,7 +363,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum4=0;
-                right4=0x274C;
+                right4=wrong;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -384,7 +385,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum4=0;
-                right4=0x274C;
+                right4=wrong;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -406,7 +407,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum4=1;
-                right4=0x2714;
+                right4=righteous;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -441,7 +442,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum5=0;
-                right5=0x274C;
+                right5=wrong;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -463,7 +464,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum5=0;
-                right5=0x274C;
+                right5=wrong;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -485,7 +486,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum5=1;
-                right5=0x2714;
+                right5=righteous;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -519,7 +520,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum6=0;
-                right6=0x274C;
+                right6=wrong;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -541,7 +542,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum6=0;
-                right6=0x274C;
+                right6=wrong;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -563,7 +564,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum6=1;
-                right6=0x2714;
+                right6=righteous;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -598,7 +599,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum7=0;
-                right7=0x274C;
+                right7=wrong;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -620,7 +621,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum7=0;
-                right7=0x274C;
+                right7=wrong;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -642,7 +643,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum7=1;
-                right7=0x2714;
+                right7=righteous;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -676,7 +677,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum8=0;
-                right8=0x274C;
+                right8=wrong;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -697,7 +698,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#c2f2e9"));
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv3.setBackgroundColor(Color.parseColor("#ffffff"));
-                right8=0x2714;
+                right8=righteous;
                 sum8=1;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
@@ -718,7 +719,7 @@ public class CalculationActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                 sum8=0;
-                right8=0x274C;
+                right8=wrong;
 
 
                 rl.setVisibility(View.VISIBLE);
@@ -752,7 +753,7 @@ public class CalculationActivity extends AppCompatActivity {
                tv1.setBackgroundColor(Color.parseColor("#c2f2e9"));
                tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                tv3.setBackgroundColor(Color.parseColor("#ffffff"));
-               right9=0x2714;
+               right9=righteous;
                sum9=1;
 
                rl.setVisibility(View.VISIBLE);
@@ -774,7 +775,7 @@ public class CalculationActivity extends AppCompatActivity {
                tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                tv3.setBackgroundColor(Color.parseColor("#ffffff"));
                sum9=0;
-               right9=0x274C;
+               right9=wrong;
 
 
                rl.setVisibility(View.VISIBLE);
@@ -796,7 +797,7 @@ public class CalculationActivity extends AppCompatActivity {
                tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                sum9=0;
-               right9=0x274C;
+               right9=wrong;
                rl.setVisibility(View.VISIBLE);
                iv_right.setOnClickListener(new View.OnClickListener() {
                    @Override
@@ -829,7 +830,7 @@ public class CalculationActivity extends AppCompatActivity {
                tv1.setBackgroundColor(Color.parseColor("#c2f2e9"));
                tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                tv3.setBackgroundColor(Color.parseColor("#ffffff"));
-               right10=0x2714;
+               right10=righteous;
                sum10=1;
 
                rl.setVisibility(View.VISIBLE);
@@ -852,7 +853,7 @@ public class CalculationActivity extends AppCompatActivity {
                tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                tv3.setBackgroundColor(Color.parseColor("#ffffff"));
                sum10=0;
-               right10=0x274C;
+               right10=wrong;
 
 
                rl.setVisibility(View.VISIBLE);
@@ -874,7 +875,7 @@ public class CalculationActivity extends AppCompatActivity {
                tv2.setBackgroundColor(Color.parseColor("#ffffff"));
                tv1.setBackgroundColor(Color.parseColor("#ffffff"));
                sum10=0;
-               right10=0x274C;
+               right10=wrong;
                rl.setVisibility(View.VISIBLE);
                iv_right.setOnClickListener(new View.OnClickListener() {
                    @Override
@@ -950,9 +951,9 @@ public class CalculationActivity extends AppCompatActivity {
        review=findViewById(R.id.reviewtxt);
 
 
-       // Each mark is shown as the character it holds. It is green for 0x2714, and red both for
-       // 0x274C and for the '?' left by an unanswered question.
-       if(right1==0x2714){
+       // Each mark is shown as the character it holds. It is green for righteous, and red both
+       // for wrong and for the '?' left by an unanswered question.
+       if(right1==righteous){
            anstv1.setText(Character.toString(right1));
            anstv1.setTextColor(Color.parseColor("#288007"));
        }else{
@@ -960,7 +961,7 @@ public class CalculationActivity extends AppCompatActivity {
            anstv1.setTextColor(Color.parseColor("#E71717"));
 
        }
-       if(right2==0x2714){
+       if(right2==righteous){
            anstv2.setText(Character.toString(right2));
            anstv2.setTextColor(Color.parseColor("#288007"));
        }else{
@@ -968,7 +969,7 @@ public class CalculationActivity extends AppCompatActivity {
            anstv2.setTextColor(Color.parseColor("#E71717"));
        }
 
-       if(right3==0x2714){
+       if(right3==righteous){
            anstv3.setText(Character.toString(right3));
            anstv3.setTextColor(Color.parseColor("#288007"));
        }else{
@@ -976,42 +977,42 @@ public class CalculationActivity extends AppCompatActivity {
            anstv3.setTextColor(Color.parseColor("#E71717"));
        }
 
-       if(right4==0x2714){
+       if(right4==righteous){
            anstv4.setText(Character.toString(right4));
            anstv4.setTextColor(Color.parseColor("#288007"));
        }else{
            anstv4.setText(Character.toString(right4));
            anstv4.setTextColor(Color.parseColor("#E71717"));
        }
-       if(right5==0x2714){
+       if(right5==righteous){
            anstv5.setText(Character.toString(right5));
            anstv5.setTextColor(Color.parseColor("#288007"));
        }else{
            anstv5.setText(Character.toString(right5));
            anstv5.setTextColor(Color.parseColor("#E71717"));
        }
-       if(right6==0x2714){
+       if(right6==righteous){
            anstv6.setText(Character.toString(right6));
            anstv6.setTextColor(Color.parseColor("#288007"));
        }else{
            anstv6.setText(Character.toString(right6));
            anstv6.setTextColor(Color.parseColor("#E71717"));
        }
-       if(right7==0x2714){
+       if(right7==righteous){
            anstv7.setText(Character.toString(right7));
            anstv7.setTextColor(Color.parseColor("#288007"));
        }else{
            anstv7.setText(Character.toString(right7));
            anstv7.setTextColor(Color.parseColor("#E71717"));
        }
-       if(right8==0x2714){
+       if(right8==righteous){
            anstv8.setText(Character.toString(right8));
            anstv8.setTextColor(Color.parseColor("#288007"));
        }else{
            anstv8.setText(Character.toString(right8));
            anstv8.setTextColor(Color.parseColor("#E71717"));
        }
-       if(right9==0x2714){
+       if(right9==righteous){
            anstv9.setText(Character.toString(right9));
            anstv9.setTextColor(Color.parseColor("#288007"));
        }else{
@@ -1019,7 +1020,7 @@ public class CalculationActivity extends AppCompatActivity {
            anstv9.setTextColor(Color.parseColor("#E71717"));
 
        }
-       if(right10==0x2714){
+       if(right10==righteous){
            anstv10.setText(Character.toString(right10));
            anstv10.setTextColor(Color.parseColor("#288007"));
        }else{

@@ -42,18 +42,17 @@ public class CutLetterActivity extends AppCompatActivity {
     int sum1, sum2, sum3, sum4, sum5, sum6, sum7, sum8, sum9, sum10, sum11, sum12, sum13, sum14, sum15;
     /**
      * Result mark per question for the score screen. Each starts as the cross character and is
-     * switched to (char) righteous only by the scored handler of its question. An unanswered or
+     * switched to righteous only by the scored handler of its question. An unanswered or
      * wrongly answered question keeps the cross.
      */
     char right1 = '❌', right2 = '❌', right3 = '❌', right4 = '❌', right5 = '❌', right6 = '❌', right7 = '❌', right8 = '❌', right9 = '❌',
             right10 = '❌', right11 = '❌', right12 = '❌', right13 = '❌', right14 = '❌', right15 = '❌';
     RelativeLayout rl;
     /**
-     * Code points for the result marks. wrong equals the cross that the rightN fields start with,
-     * and righteous is the heavy check mark. Both are below 0xFFFF, so the (char) casts keep the
-     * full value.
+     * The result marks. wrong equals the cross that the rightN fields start with, and righteous
+     * is the heavy check mark.
      */
-    int wrong = 0x274C, righteous = 0x2714;
+    char wrong = '\u274C', righteous = '\u2714';
     /**
      * Reassigned on every ads() call; only the newest instance is kept here.
      */
@@ -218,7 +217,7 @@ public class CutLetterActivity extends AppCompatActivity {
                     // runs, so it is recorded only once the delay has passed.
                     public void onFinish() {
                         sum1 = 1;
-                        right1 = (char)righteous;
+                        right1 = righteous;
                         cl2();
                     }
                 };
@@ -372,7 +371,7 @@ public class CutLetterActivity extends AppCompatActivity {
                     // "2".
                     public void onFinish() {
                         sum2 = 1;
-                        right2 = (char)righteous;
+                        right2 = righteous;
                         cl3();
                     }
                 };
@@ -524,7 +523,7 @@ public class CutLetterActivity extends AppCompatActivity {
                     // Scored handler for question 3, on tv1 ("A").
                     public void onFinish() {
                         sum3 = 1;
-                        right3 = (char)righteous;
+                        right3 = righteous;
                         cl4();
                     }
                 };
@@ -759,7 +758,7 @@ public class CutLetterActivity extends AppCompatActivity {
                     // Scored handler for question 4, on tv5 ("F").
                     public void onFinish() {
                         sum4 = 1;
-                        right4 = (char)righteous;
+                        right4 = righteous;
                         cl5();
                     }
                 };
@@ -857,7 +856,7 @@ public class CutLetterActivity extends AppCompatActivity {
                     // Scored handler for question 5, on tv1 ("G").
                     public void onFinish() {
                         sum5 = 1;
-                        right5 = (char)righteous;
+                        right5 = righteous;
                         cl6();
                     }
                 };
@@ -1142,7 +1141,7 @@ public class CutLetterActivity extends AppCompatActivity {
                     // Scored handler for question 6, on the last option, tv8 ("O").
                     public void onFinish() {
                         sum6 = 1;
-                        right6 = (char)righteous;
+                        right6 = righteous;
                         cl7();
                     }
                 };
@@ -1257,7 +1256,7 @@ public class CutLetterActivity extends AppCompatActivity {
                     // the quiz.
                     public void onFinish() {
                         sum7 = 1;
-                        right7 = (char)righteous;
+                        right7 = righteous;
                         cl8();
                     }
                 };
@@ -1403,7 +1402,7 @@ public class CutLetterActivity extends AppCompatActivity {
                     // Scored handler for question 8, on tv4 ("3").
                     public void onFinish() {
                         sum8 = 1;
-                        right8 = (char)righteous;
+                        right8 = righteous;
                         cl9();
                     }
                 };
@@ -1535,7 +1534,7 @@ public class CutLetterActivity extends AppCompatActivity {
                     // Scored handler for question 9, on tv2 ("E").
                     public void onFinish() {
                         sum9 = 1;
-                        right9 = (char)righteous;
+                        right9 = righteous;
                         cl10();
                     }
                 };
@@ -1736,7 +1735,7 @@ public class CutLetterActivity extends AppCompatActivity {
                     // same letter.
                     public void onFinish() {
                         sum10 = 1;
-                        right10 = (char)righteous;
+                        right10 = righteous;
                         cl11();
                     }
                 };
@@ -1969,7 +1968,7 @@ public class CutLetterActivity extends AppCompatActivity {
                     // Scored handler for question 11, on tv8 ("P").
                     public void onFinish() {
                         sum11 = 1;
-                        right11 = (char)righteous;
+                        right11 = righteous;
                         cl12();
                     }
                 };
@@ -2101,7 +2100,7 @@ public class CutLetterActivity extends AppCompatActivity {
                     // Scored handler for question 12, on tv6 ("4").
                     public void onFinish() {
                         sum12 = 1;
-                        right12 = (char)righteous;
+                        right12 = righteous;
                         cl13();
                     }
                 };
@@ -2231,7 +2230,7 @@ public class CutLetterActivity extends AppCompatActivity {
                     // Scored handler for question 13, on tv4 ("8").
                     public void onFinish() {
                         sum13 = 1;
-                        right13 = (char)righteous;
+                        right13 = righteous;
                         cl14();
                     }
                 };
@@ -2446,7 +2445,7 @@ public class CutLetterActivity extends AppCompatActivity {
                     // Scored handler for question 14, on tv7.
                     public void onFinish() {
                         sum14 = 1;
-                        right14 = (char)righteous;
+                        right14 = righteous;
                         cl15();
                     }
                 };
@@ -2564,7 +2563,7 @@ public class CutLetterActivity extends AppCompatActivity {
                     // reads them, which is why these three lines run in this order.
                     public void onFinish() {
                         sum15 = 1;
-                        right15 = (char)righteous;
+                        right15 = righteous;
                         score();
                     }
                 };

@@ -57,7 +57,7 @@ public class LogicalTestActivity extends AppCompatActivity {
      * on.
      */
     RelativeLayout rl;
-    int wrong = 10060, righteous = 10004;
+    char wrong = '\u274C', righteous = '\u2714';
 
     /**
      * Back closes the activity without calling score(), so the answers given so far are dropped
@@ -135,7 +135,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 // Tapping another option before advancing overwrites sum1 and right1, so only the
                 // last choice counts.
                 sum1 = 1;
-                right1 = '\u2714';
+                right1 = righteous;
                 // The choice is recorded before the way forward is shown. Advancing therefore
                 // always happens with sum1 and right1 already set.
                 rl.setVisibility(View.VISIBLE);
@@ -166,7 +166,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 // Options 2 to 4 are wrong for question 1. They still overwrite an earlier correct
                 // tap.
                 sum1 = 0;
-                right1 = '\u274C';
+                right1 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -188,7 +188,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum1 = 0;
-                right1 = '\u274C';
+                right1 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -210,7 +210,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 sum1 = 0;
-                right1 = '\u274C';
+                right1 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -248,7 +248,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 // Only option 1 scores for question 2.
                 sum2 = 1;
-                right2 = '\u2714';
+                right2 = righteous;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -270,7 +270,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum2 = 0;
-                right2 = '\u274C';
+                right2 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -292,7 +292,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum2 = 0;
-                right2 = '\u274C';
+                right2 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -314,7 +314,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 sum2 = 0;
-                right2 = '\u274C';
+                right2 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -349,7 +349,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum3 = 0;
-                right3 = '\u274C';
+                right3 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -373,7 +373,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 // Only option 2 scores for question 3. The mark and the score are set in the
                 // opposite order from other handlers, which makes no difference since both are
                 // plain field writes.
-                right3 = '\u2714';
+                right3 = righteous;
                 sum3 = 1;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
@@ -396,7 +396,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum3 = 0;
-                right3 = '\u274C';
+                right3 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -418,7 +418,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 sum3 = 0;
-                right3 = '\u274C';
+                right3 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -453,7 +453,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum4 = 0;
-                right4 = '\u274C';
+                right4 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -475,7 +475,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 // Only option 2 scores for question 4.
-                right4 = '\u2714';
+                right4 = righteous;
                 sum4 = 1;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
@@ -497,7 +497,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#00000000"));
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
-                right4 = '\u274C';
+                right4 = wrong;
                 sum4 = 0;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
@@ -519,7 +519,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#00000000"));
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
-                right4 = '\u274C';
+                right4 = wrong;
                 sum4 = 0;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
@@ -555,7 +555,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum5 = 0;
-                right5 = '\u274C';
+                right5 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -577,7 +577,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum5 = 0;
-                right5 = '\u274C';
+                right5 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -599,7 +599,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum5 = 0;
-                right5 = '\u274C';
+                right5 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -621,7 +621,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 // Only option 4 scores for question 5.
-                right5 = '\u2714';
+                right5 = righteous;
                 sum5 = 1;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
@@ -656,7 +656,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#00000000"));
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
-                right6 = '\u274C';
+                right6 = wrong;
                 sum6 = 0;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
@@ -679,7 +679,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 // Only option 2 scores for question 6.
-                right6 = '\u2714';
+                right6 = righteous;
                 sum6 = 1;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
@@ -702,7 +702,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum6 = 0;
-                right6 = '\u274C';
+                right6 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -724,7 +724,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 sum6 = 0;
-                right6 = '\u274C';
+                right6 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -759,7 +759,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 // Only option 1 scores for question 7.
-                right7 = '\u2714';
+                right7 = righteous;
                 sum7 = 1;
 
                 rl.setVisibility(View.VISIBLE);
@@ -783,7 +783,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum7 = 0;
-                right7 = '\u274C';
+                right7 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -805,7 +805,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum7 = 0;
-                right7 = '\u274C';
+                right7 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -827,7 +827,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 sum7 = 0;
-                right7 = '\u274C';
+                right7 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -862,7 +862,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum8 = 0;
-                right8 = '\u274C';
+                right8 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -884,7 +884,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 // Only option 2 scores for question 8.
-                right8 = '\u2714';
+                right8 = righteous;
                 sum8 = 1;
 
                 rl.setVisibility(View.VISIBLE);
@@ -908,7 +908,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum8 = 0;
-                right8 = '\u274C';
+                right8 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -930,7 +930,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 sum8 = 0;
-                right8 = '\u274C';
+                right8 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -965,7 +965,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum9 = 0;
-                right9 = '\u274C';
+                right9 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -987,7 +987,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum9 = 0;
-                right9 = '\u274C';
+                right9 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1009,7 +1009,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum9 = 0;
-                right9 = '\u274C';
+                right9 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1031,7 +1031,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 // Only option 4 scores for question 9.
-                right9 = '\u2714';
+                right9 = righteous;
                 sum9 = 1;
 
                 rl.setVisibility(View.VISIBLE);
@@ -1068,7 +1068,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum10 = 0;
-                right10 = '\u274C';
+                right10 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1090,7 +1090,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum10 = 0;
-                right10 = '\u274C';
+                right10 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1112,7 +1112,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum10 = 0;
-                right10 = '\u274C';
+                right10 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1134,7 +1134,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 // Only option 4 scores for question 10.
-                right10 = '\u2714';
+                right10 = righteous;
                 sum10 = 1;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1170,7 +1170,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum11 = 0;
-                right11 = '\u274C';
+                right11 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1192,7 +1192,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum11 = 0;
-                right11 = '\u274C';
+                right11 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1214,7 +1214,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 // Only option 3 scores for question 11.
-                right11 = '\u2714';
+                right11 = righteous;
                 sum11 = 1;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1237,7 +1237,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 sum11 = 0;
-                right11 = '\u274C';
+                right11 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1272,7 +1272,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum12 = 0;
-                right12 = '\u274C';
+                right12 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1294,7 +1294,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum12 = 0;
-                right12 = '\u274C';
+                right12 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1316,7 +1316,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 // Only option 3 scores for question 12.
-                right12 = '\u2714';
+                right12 = righteous;
                 sum12 = 1;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1339,7 +1339,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 sum12 = 0;
-                right12 = '\u274C';
+                right12 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1374,7 +1374,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum13 = 0;
-                right13 = '\u274C';
+                right13 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1396,7 +1396,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum13 = 0;
-                right13 = '\u274C';
+                right13 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1418,7 +1418,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 // Only option 3 scores for question 13.
-                right13 = '\u2714';
+                right13 = righteous;
                 sum13 = 1;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1441,7 +1441,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 sum13 = 0;
-                right13 = '\u274C';
+                right13 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1476,7 +1476,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 // Only option 1 scores for question 14.
-                right14 = '\u2714';
+                right14 = righteous;
                 sum14 = 1;
 
                 rl.setVisibility(View.VISIBLE);
@@ -1499,7 +1499,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
-                right14 = '\u274C';
+                right14 = wrong;
                 sum14 = 0;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1521,7 +1521,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#00000000"));
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
-                right14 = '\u274C';
+                right14 = wrong;
                 sum14 = 0;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1543,7 +1543,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#00000000"));
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
-                right14 = '\u274C';
+                right14 = wrong;
                 sum14 = 0;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1580,7 +1580,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum15 = 0;
-                right15 = '\u274C';
+                right15 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1604,7 +1604,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 sum15 = 0;
-                right15 = '\u274C';
+                right15 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1626,7 +1626,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 // Only option 3 scores for question 15.
-                right15 = '\u2714';
+                right15 = righteous;
                 sum15 = 1;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1649,7 +1649,7 @@ public class LogicalTestActivity extends AppCompatActivity {
                 tv3.setBackgroundColor(Color.parseColor("#00000000"));
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
                 sum15 = 0;
-                right15 = '\u274C';
+                right15 = wrong;
                 rl.setVisibility(View.VISIBLE);
                 iv_right.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1729,105 +1729,105 @@ public class LogicalTestActivity extends AppCompatActivity {
         review = findViewById(R.id.reviewtxt);
         // A check mark is shown green. A cross, and the '?' left on an unanswered question, are
         // shown red.
-        if (right1 == '\u2714') {
+        if (right1 == righteous) {
             anstv1.setText(Character.toString(right1));
             anstv1.setTextColor(Color.parseColor("#288007"));
         } else {
             anstv1.setText(Character.toString(right1));
             anstv1.setTextColor(Color.parseColor("#E71717"));
         }
-        if (right2 == '\u2714') {
+        if (right2 == righteous) {
             anstv2.setText(Character.toString(right2));
             anstv2.setTextColor(Color.parseColor("#288007"));
         } else {
             anstv2.setText(Character.toString(right2));
             anstv2.setTextColor(Color.parseColor("#E71717"));
         }
-        if (right3 == '\u2714') {
+        if (right3 == righteous) {
             anstv3.setText(Character.toString(right3));
             anstv3.setTextColor(Color.parseColor("#288007"));
         } else {
             anstv3.setText(Character.toString(right3));
             anstv3.setTextColor(Color.parseColor("#E71717"));
         }
-        if (right4 == '\u2714') {
+        if (right4 == righteous) {
             anstv4.setText(Character.toString(right4));
             anstv4.setTextColor(Color.parseColor("#288007"));
         } else {
             anstv4.setText(Character.toString(right4));
             anstv4.setTextColor(Color.parseColor("#E71717"));
         }
-        if (right5 == '\u2714') {
+        if (right5 == righteous) {
             anstv5.setText(Character.toString(right5));
             anstv5.setTextColor(Color.parseColor("#288007"));
         } else {
             anstv5.setText(Character.toString(right5));
             anstv5.setTextColor(Color.parseColor("#E71717"));
         }
-        if (right6 == '\u2714') {
+        if (right6 == righteous) {
             anstv6.setText(Character.toString(right6));
             anstv6.setTextColor(Color.parseColor("#288007"));
         } else {
             anstv6.setText(Character.toString(right6));
             anstv6.setTextColor(Color.parseColor("#E71717"));
         }
-        if (right7 == '\u2714') {
+        if (right7 == righteous) {
             anstv7.setText(Character.toString(right7));
             anstv7.setTextColor(Color.parseColor("#288007"));
         } else {
             anstv7.setText(Character.toString(right7));
             anstv7.setTextColor(Color.parseColor("#E71717"));
         }
-        if (right8 == '\u2714') {
+        if (right8 == righteous) {
             anstv8.setText(Character.toString(right8));
             anstv8.setTextColor(Color.parseColor("#288007"));
         } else {
             anstv8.setText(Character.toString(right8));
             anstv8.setTextColor(Color.parseColor("#E71717"));
         }
-        if (right9 == '\u2714') {
+        if (right9 == righteous) {
             anstv9.setText(Character.toString(right9));
             anstv9.setTextColor(Color.parseColor("#288007"));
         } else {
             anstv9.setText(Character.toString(right9));
             anstv9.setTextColor(Color.parseColor("#E71717"));
         }
-        if (right10 == '\u2714') {
+        if (right10 == righteous) {
             anstv10.setText(Character.toString(right10));
             anstv10.setTextColor(Color.parseColor("#288007"));
         } else {
             anstv10.setText(Character.toString(right10));
             anstv10.setTextColor(Color.parseColor("#E71717"));
         }
-        if (right11 == '\u2714') {
+        if (right11 == righteous) {
             anstv11.setText(Character.toString(right11));
             anstv11.setTextColor(Color.parseColor("#288007"));
         } else {
             anstv11.setText(Character.toString(right11));
             anstv11.setTextColor(Color.parseColor("#E71717"));
         }
-        if (right12 == '\u2714') {
+        if (right12 == righteous) {
             anstv12.setText(Character.toString(right12));
             anstv12.setTextColor(Color.parseColor("#288007"));
         } else {
             anstv12.setText(Character.toString(right12));
             anstv12.setTextColor(Color.parseColor("#E71717"));
         }
-        if (right13 == '\u2714') {
+        if (right13 == righteous) {
             anstv13.setText(Character.toString(right13));
             anstv13.setTextColor(Color.parseColor("#288007"));
         } else {
             anstv13.setText(Character.toString(right13));
             anstv13.setTextColor(Color.parseColor("#E71717"));
         }
-        if (right14 == '\u2714') {
+        if (right14 == righteous) {
             anstv14.setText(Character.toString(right14));
             anstv14.setTextColor(Color.parseColor("#288007"));
         } else {
             anstv14.setText(Character.toString(right14));
             anstv14.setTextColor(Color.parseColor("#E71717"));
         }
-        if (right15 == '\u2714') {
+        if (right15 == righteous) {
             anstv15.setText(Character.toString(right15));
             anstv15.setTextColor(Color.parseColor("#288007"));
         } else {

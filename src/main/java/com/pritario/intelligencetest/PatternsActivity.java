@@ -41,7 +41,7 @@ public class PatternsActivity extends AppCompatActivity {
      * timeout shows as red.
      */
     char right1='?',right2='?',right3='?',right4='?',right5='?',right6='?',right7='?',right8='?',right9='?',right10='?';
-    int wrong = 10060 , righteous = 10004;
+    char wrong = '\u274C' , righteous = '\u2714';
 
     /**
      * Replaced by a new instance on every ads() call; displayInterstitial() reads whichever
@@ -119,7 +119,7 @@ public class PatternsActivity extends AppCompatActivity {
 
                 {
                     // For question 1, iv_1 is the only choice that scores.
-                    right1 = '\u2714';
+                    right1 = righteous;
                     sum1 = 1;
 
                     // The Next button becomes reachable only after a choice, so pat2 cannot start
@@ -150,7 +150,7 @@ public class PatternsActivity extends AppCompatActivity {
 
                 {
                     // Any choice other than iv_1 on question 1 records a wrong answer.
-                    right1 = '\u274C';
+                    right1 = wrong;
                     sum1 = 0;
                     rl.setVisibility(View.VISIBLE);
 
@@ -173,7 +173,7 @@ public class PatternsActivity extends AppCompatActivity {
                 iv_4.setBackgroundResource(R.drawable.whiteback);
 
                 {
-                    right1 = '\u274C';
+                    right1 = wrong;
                     sum1 = 0;
                     rl.setVisibility(View.VISIBLE);
 
@@ -196,7 +196,7 @@ public class PatternsActivity extends AppCompatActivity {
                 iv_2.setBackgroundResource(R.drawable.whiteback);
 
                 {
-                    right1 = '\u274C';
+                    right1 = wrong;
                     sum1 = 0;
                     rl.setVisibility(View.VISIBLE);
 
@@ -248,7 +248,7 @@ public class PatternsActivity extends AppCompatActivity {
                 iv_4.setBackgroundResource(R.drawable.whiteback);
 
                 {
-                    right2 = '\u274C';
+                    right2 = wrong;
                     sum2 = 0;
                     rl.setVisibility(View.VISIBLE);
 
@@ -272,7 +272,7 @@ public class PatternsActivity extends AppCompatActivity {
                 iv_1.setBackgroundResource(R.drawable.whiteback);
                 iv_4.setBackgroundResource(R.drawable.whiteback);
                 {
-                    right2 = '\u274C';
+                    right2 = wrong;
                     sum2 = 0;
 
                     rl.setVisibility(View.VISIBLE);
@@ -297,7 +297,7 @@ public class PatternsActivity extends AppCompatActivity {
                 iv_4.setBackgroundResource(R.drawable.whiteback);
                 {
                     // For question 2, iv_3 is the only choice that scores.
-                    right2 = '\u2714';
+                    right2 = righteous;
                     sum2 = 1;
 
                     rl.setVisibility(View.VISIBLE);
@@ -323,7 +323,7 @@ public class PatternsActivity extends AppCompatActivity {
                 iv_2.setBackgroundResource(R.drawable.whiteback);
 
                 {
-                    right2 = '\u274C';
+                    right2 = wrong;
                     sum2 = 0;
                     rl.setVisibility(View.VISIBLE);
 
@@ -365,7 +365,7 @@ public class PatternsActivity extends AppCompatActivity {
 
                 {
                     // For question 3, iv_1 is the only choice that scores.
-                    right3 = '\u2714';
+                    right3 = righteous;
                     sum3 = 1;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -390,7 +390,7 @@ public class PatternsActivity extends AppCompatActivity {
                 iv_4.setBackgroundResource(R.drawable.whiteback);
 
                 {
-                    right3 = '\u274C';
+                    right3 = wrong;
                     sum3 = 0;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -416,7 +416,7 @@ public class PatternsActivity extends AppCompatActivity {
                 iv_4.setBackgroundResource(R.drawable.whiteback);
 
                 {
-                    right3 = '\u274C';
+                    right3 = wrong;
                     sum3 = 0;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -440,7 +440,7 @@ public class PatternsActivity extends AppCompatActivity {
                 iv_3.setBackgroundResource(R.drawable.whiteback);
                 iv_2.setBackgroundResource(R.drawable.whiteback);
                 {
-                    right3 = '\u274C';
+                    right3 = wrong;
                     sum3 = 0;
                     rl.setVisibility(View.VISIBLE);
 
@@ -484,7 +484,7 @@ public class PatternsActivity extends AppCompatActivity {
                 iv_4.setBackgroundResource(R.drawable.whiteback);
 
                 {
-                    right4 = '\u274C';
+                    right4 = wrong;
                     sum4 = 0;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -509,7 +509,7 @@ public class PatternsActivity extends AppCompatActivity {
                 iv_4.setBackgroundResource(R.drawable.whiteback);
 
                 {
-                    right4 = '\u274C';
+                    right4 = wrong;
                     sum4 = 0;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -532,7 +532,7 @@ public class PatternsActivity extends AppCompatActivity {
                 iv_2.setBackgroundResource(R.drawable.whiteback);
                 iv_4.setBackgroundResource(R.drawable.whiteback);
                 {
-                    right4 = '\u274C';
+                    right4 = wrong;
                     sum4 = 0;
                     rl.setVisibility(View.VISIBLE);
 
@@ -558,7 +558,7 @@ public class PatternsActivity extends AppCompatActivity {
 
                 {
                     // For question 4, iv_4 is the only choice that scores.
-                    right4 = '\u2714';
+                    right4 = righteous;
                     sum4 = 1;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -610,7 +610,7 @@ public class PatternsActivity extends AppCompatActivity {
                     iv_4.setBackgroundResource(R.drawable.whiteback);
 
                     {
-                        right5 = '\u274C';
+                        right5 = wrong;
                         sum5 = 0;
                         rl.setVisibility(View.VISIBLE);
                         iv_right.setOnClickListener(new View.OnClickListener() {
@@ -632,7 +632,7 @@ public class PatternsActivity extends AppCompatActivity {
                     iv_3.setBackgroundResource(R.drawable.whiteback);
                     iv_4.setBackgroundResource(R.drawable.whiteback);
                     {
-                        right5 = '\u274C';
+                        right5 = wrong;
                         sum5 = 0;
                         rl.setVisibility(View.VISIBLE);
 
@@ -658,7 +658,7 @@ public class PatternsActivity extends AppCompatActivity {
 
                     {
                         // For question 5, iv_3 is the only choice that scores.
-                        right5 = '\u2714';
+                        right5 = righteous;
                         sum5 = 1;
                         rl.setVisibility(View.VISIBLE);
                         iv_right.setOnClickListener(new View.OnClickListener() {
@@ -682,7 +682,7 @@ public class PatternsActivity extends AppCompatActivity {
                     iv_3.setBackgroundResource(R.drawable.whiteback);
                     iv_2.setBackgroundResource(R.drawable.whiteback);
                     {
-                        right5 = '\u274C';
+                        right5 = wrong;
                         sum5 = 0;
                         rl.setVisibility(View.VISIBLE);
                         iv_right.setOnClickListener(new View.OnClickListener() {
@@ -734,7 +734,7 @@ public class PatternsActivity extends AppCompatActivity {
                 iv_4.setBackgroundResource(R.drawable.whiteback);
 
                 {
-                    right6 = '\u274C';
+                    right6 = wrong;
                     sum6 = 0;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -764,7 +764,7 @@ public class PatternsActivity extends AppCompatActivity {
                     // The overlay is shown before the answer is recorded. The order has no visible
                     // effect because both run within one click.
                     rl.setVisibility(View.VISIBLE);
-                    right6 = '\u274C';
+                    right6 = wrong;
                     sum6 = 0;
                     iv_right.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -791,7 +791,7 @@ public class PatternsActivity extends AppCompatActivity {
 
                 {
                     // For question 6, iv_3 is the only choice that scores.
-                    right6 = '\u2714';
+                    right6 = righteous;
                     sum6 = 1;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -816,7 +816,7 @@ public class PatternsActivity extends AppCompatActivity {
                 iv_2.setBackgroundResource(R.drawable.whiteback);
 
                 {
-                    right6 = '\u274C';
+                    right6 = wrong;
                     sum6 = 0;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -863,7 +863,7 @@ public class PatternsActivity extends AppCompatActivity {
                 {
                     rl.setVisibility(View.VISIBLE);
                     // For question 7, iv_1 is the only choice that scores.
-                    right7 = '\u2714';
+                    right7 = righteous;
                     sum7 = 1;
                     iv_right.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -889,7 +889,7 @@ public class PatternsActivity extends AppCompatActivity {
                 iv_3.setBackgroundResource(R.drawable.whiteback);
                 iv_4.setBackgroundResource(R.drawable.whiteback);
                 {
-                    right7 = '\u274C';
+                    right7 = wrong;
                     sum7 = 0;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -915,7 +915,7 @@ public class PatternsActivity extends AppCompatActivity {
                 iv_2.setBackgroundResource(R.drawable.whiteback);
                 iv_4.setBackgroundResource(R.drawable.whiteback);
                 {
-                    right7 = '\u274C';
+                    right7 = wrong;
                     sum7 = 0;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -941,7 +941,7 @@ public class PatternsActivity extends AppCompatActivity {
                 iv_3.setBackgroundResource(R.drawable.whiteback);
                 iv_2.setBackgroundResource(R.drawable.whiteback);
                 {
-                    right7 = '\u274C';
+                    right7 = wrong;
                     sum7 = 0;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -992,7 +992,7 @@ public class PatternsActivity extends AppCompatActivity {
 
                 {
                     // For question 8, tv1 is the only choice that scores.
-                    right8 = '\u2714';
+                    right8 = righteous;
                     sum8 = 1;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1021,7 +1021,7 @@ public class PatternsActivity extends AppCompatActivity {
                 tv5.setBackgroundColor(Color.parseColor("#00000000"));
 
                 {
-                    right8 = '\u274C';
+                    right8 = wrong;
                     sum8 = 0;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1047,7 +1047,7 @@ public class PatternsActivity extends AppCompatActivity {
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
                 tv5.setBackgroundColor(Color.parseColor("#00000000"));
                 {
-                    right8 = '\u274C';
+                    right8 = wrong;
                     sum8 = 0;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1074,7 +1074,7 @@ public class PatternsActivity extends AppCompatActivity {
                 tv5.setBackgroundColor(Color.parseColor("#00000000"));
 
                 {
-                    right8 = '\u274C';
+                    right8 = wrong;
                     sum8 = 0;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1101,7 +1101,7 @@ public class PatternsActivity extends AppCompatActivity {
                 tv2.setBackgroundColor(Color.parseColor("#00000000"));
 
                 {
-                    right8 = '\u274C';
+                    right8 = wrong;
                     sum8 = 0;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1148,7 +1148,7 @@ public class PatternsActivity extends AppCompatActivity {
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
 
                 {
-                    right9 = '\u274C';
+                    right9 = wrong;
                     sum9 = 0;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1176,7 +1176,7 @@ public class PatternsActivity extends AppCompatActivity {
 
                 {
                     // For question 9, tv2 is the only choice that scores.
-                    right9 = '\u2714';
+                    right9 = righteous;
                     sum9 = 1;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1202,7 +1202,7 @@ public class PatternsActivity extends AppCompatActivity {
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
 
                 {
-                    right9 = '\u274C';
+                    right9 = wrong;
                     sum9 = 0;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1228,7 +1228,7 @@ public class PatternsActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
 
                 {
-                    right9 = '\u274C';
+                    right9 = wrong;
                     sum9 = 0;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1283,7 +1283,7 @@ public class PatternsActivity extends AppCompatActivity {
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
 
                 {
-                    right10 = '\u274C';
+                    right10 = wrong;
                     sum10 = 0;
                     rl.setVisibility(View.VISIBLE);
                     // Next on the last question goes to the score screen, the same path the timer
@@ -1312,7 +1312,7 @@ public class PatternsActivity extends AppCompatActivity {
                 tv4.setBackgroundColor(Color.parseColor("#00000000"));
 
                 {
-                    right10 = '\u274C';
+                    right10 = wrong;
                     sum10 = 0;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1339,7 +1339,7 @@ public class PatternsActivity extends AppCompatActivity {
 
                 {
                     // For question 10, tv3 is the only choice that scores.
-                    right10 = '\u2714';
+                    right10 = righteous;
                     sum10 = 1;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1365,7 +1365,7 @@ public class PatternsActivity extends AppCompatActivity {
                 tv1.setBackgroundColor(Color.parseColor("#00000000"));
 
                 {
-                    right10 = '\u274C';
+                    right10 = wrong;
                     sum10 = 0;
                     rl.setVisibility(View.VISIBLE);
                     iv_right.setOnClickListener(new View.OnClickListener() {
@@ -1446,16 +1446,16 @@ public class PatternsActivity extends AppCompatActivity {
 
         // A check mark shows in green; a cross, or a '?' left by an unanswered question, shows in
         // red. The character itself is always displayed.
-        if (right1 == '\u2714') { anstv1.setText(Character.toString(right1)); anstv1.setTextColor(Color.parseColor("#288007")); } else {anstv1.setText(Character.toString(right1)); anstv1.setTextColor(Color.parseColor("#E71717")); }
-        if (right2 == '\u2714') { anstv2.setText(Character.toString(right2)); anstv2.setTextColor(Color.parseColor("#288007")); } else {anstv2.setText(Character.toString(right2)); anstv2.setTextColor(Color.parseColor("#E71717")); }
-        if (right3 == '\u2714') { anstv3.setText(Character.toString(right3)); anstv3.setTextColor(Color.parseColor("#288007")); } else {anstv3.setText(Character.toString(right3)); anstv3.setTextColor(Color.parseColor("#E71717")); }
-        if (right4 == '\u2714') { anstv4.setText(Character.toString(right4)); anstv4.setTextColor(Color.parseColor("#288007")); } else {anstv4.setText(Character.toString(right4)); anstv4.setTextColor(Color.parseColor("#E71717")); }
-        if (right5 == '\u2714') { anstv5.setText(Character.toString(right5)); anstv5.setTextColor(Color.parseColor("#288007")); } else {anstv5.setText(Character.toString(right5)); anstv5.setTextColor(Color.parseColor("#E71717")); }
-        if (right6 == '\u2714') { anstv6.setText(Character.toString(right6)); anstv6.setTextColor(Color.parseColor("#288007")); } else {anstv6.setText(Character.toString(right6)); anstv6.setTextColor(Color.parseColor("#E71717")); }
-        if (right7 == '\u2714') { anstv7.setText(Character.toString(right7)); anstv7.setTextColor(Color.parseColor("#288007")); } else {anstv7.setText(Character.toString(right7)); anstv7.setTextColor(Color.parseColor("#E71717")); }
-        if (right8 == '\u2714') { anstv8.setText(Character.toString(right8)); anstv8.setTextColor(Color.parseColor("#288007")); } else {anstv8.setText(Character.toString(right8)); anstv8.setTextColor(Color.parseColor("#E71717")); }
-        if (right9 == '\u2714') { anstv9.setText(Character.toString(right9)); anstv9.setTextColor(Color.parseColor("#288007")); } else {anstv9.setText(Character.toString(right9)); anstv9.setTextColor(Color.parseColor("#E71717")); }
-        if (right10 == '\u2714') { anstv10.setText(Character.toString(right10)); anstv10.setTextColor(Color.parseColor("#288007")); } else {anstv10.setText(Character.toString(right10)); anstv10.setTextColor(Color.parseColor("#E71717")); }
+        if (right1 == righteous) { anstv1.setText(Character.toString(right1)); anstv1.setTextColor(Color.parseColor("#288007")); } else {anstv1.setText(Character.toString(right1)); anstv1.setTextColor(Color.parseColor("#E71717")); }
+        if (right2 == righteous) { anstv2.setText(Character.toString(right2)); anstv2.setTextColor(Color.parseColor("#288007")); } else {anstv2.setText(Character.toString(right2)); anstv2.setTextColor(Color.parseColor("#E71717")); }
+        if (right3 == righteous) { anstv3.setText(Character.toString(right3)); anstv3.setTextColor(Color.parseColor("#288007")); } else {anstv3.setText(Character.toString(right3)); anstv3.setTextColor(Color.parseColor("#E71717")); }
+        if (right4 == righteous) { anstv4.setText(Character.toString(right4)); anstv4.setTextColor(Color.parseColor("#288007")); } else {anstv4.setText(Character.toString(right4)); anstv4.setTextColor(Color.parseColor("#E71717")); }
+        if (right5 == righteous) { anstv5.setText(Character.toString(right5)); anstv5.setTextColor(Color.parseColor("#288007")); } else {anstv5.setText(Character.toString(right5)); anstv5.setTextColor(Color.parseColor("#E71717")); }
+        if (right6 == righteous) { anstv6.setText(Character.toString(right6)); anstv6.setTextColor(Color.parseColor("#288007")); } else {anstv6.setText(Character.toString(right6)); anstv6.setTextColor(Color.parseColor("#E71717")); }
+        if (right7 == righteous) { anstv7.setText(Character.toString(right7)); anstv7.setTextColor(Color.parseColor("#288007")); } else {anstv7.setText(Character.toString(right7)); anstv7.setTextColor(Color.parseColor("#E71717")); }
+        if (right8 == righteous) { anstv8.setText(Character.toString(right8)); anstv8.setTextColor(Color.parseColor("#288007")); } else {anstv8.setText(Character.toString(right8)); anstv8.setTextColor(Color.parseColor("#E71717")); }
+        if (right9 == righteous) { anstv9.setText(Character.toString(right9)); anstv9.setTextColor(Color.parseColor("#288007")); } else {anstv9.setText(Character.toString(right9)); anstv9.setTextColor(Color.parseColor("#E71717")); }
+        if (right10 == righteous) { anstv10.setText(Character.toString(right10)); anstv10.setTextColor(Color.parseColor("#288007")); } else {anstv10.setText(Character.toString(right10)); anstv10.setTextColor(Color.parseColor("#E71717")); }
         // Review restarts the quiz from the beginning.
         review.setOnClickListener(new View.OnClickListener() {
             @Override
